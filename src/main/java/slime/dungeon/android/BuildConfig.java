@@ -1,0 +1,5 @@
+package slime.dungeon.android;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
