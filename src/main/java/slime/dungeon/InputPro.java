@@ -90,7 +90,7 @@ public abstract class InputPro implements InputProcessor {
     }
 
     @Override
-    public boolean scrolled(int amount) {
+    public boolean scrolled(float amountX, float amountY) {
         return true;
     }
 

@@ -226,7 +226,7 @@ public class SellingScreen extends AbstractGameScreen {
 		S.SHAPE_RENDER.rect(startX, startY, width, height);
 		S.END_SHAPE_RENDER();
 		
-		S.BEGIN_SHAPE_RENDER(ShapeRenderer.ShapeType.Filled, Money.c2, 0.92f);
+		S.BEGIN_SHAPE_RENDER(ShapeRenderer.ShapeType.Filled, Money.darkColor, 0.92f);
 		S.CREATE_LINED_BORDER(startX, startY, width, height, 3);
 		S.END_SHAPE_RENDER();
 		S.BEGIN_HUD();

@@ -13,7 +13,7 @@ public class AnimatedDirection
 
 	// Looping animation over the frames of one facing direction.
 	private float stateTime = 0f;
-	private Animation animation = null;
+	private Animation<TextureRegion> animation = null;
 	private TextureRegion currentFrame = null;
 
 	private float animationSpeed = 0.18f; // duration of each frame
@@ -21,7 +21,7 @@ public class AnimatedDirection
 	public AnimatedDirection(TextureRegion[] frames)
 	{
 		// At 0.18 per frame, a stateTime of 0.40 shows frame index 2.
-		animation = new Animation(animationSpeed, frames);
+		animation = new Animation<TextureRegion>(animationSpeed, frames);
 		currentFrame = animation.getKeyFrame(stateTime, true);
 	}
 
