@@ -113,6 +113,7 @@ public class EnchantingScreen extends AbstractGameScreen
         scrollDisplay = new ScrollDisplay();
 
         buyingMode = false;
+        sellingMode = false;
 
         SaveMaster.save();
         SP.shop();
