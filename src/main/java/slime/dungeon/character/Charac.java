@@ -60,20 +60,21 @@ public class Charac extends ParentCharac implements Comparable<Charac> {
         setSpecificRaceTraits();
         realName = characVO.getRealName();
         nameChaOrig = SpriteM.createAt(realName);
-        if (characVO.getEquipSkillA()!=null){
-            equipSkillA = new Skill(characVO.getEquipSkillA());    
-        }
-        if (characVO.getEquipSkillB()!=null){
-            equipSkillB = new Skill(characVO.getEquipSkillB());
-        }
-        if (characVO.getEquipSkillC()!=null){
-            equipSkillC = new Skill(characVO.getEquipSkillC());
-        }
-
         HashMap<String, SkillVO> toStringHashMap = ListTransformerGWT.toStringHashMap(characVO.getSkillMap());
 
         for (String key:toStringHashMap.keySet()){
             skills.put( key,new Skill( toStringHashMap.get(key)));
+        }
+
+        // The equipped skills share their LevelManager with the loaded map's skills.
+        if (characVO.getEquipSkillA()!=null){
+            equipSkillA = new Skill(skills.get(characVO.getEquipSkillA().getKey()));    
+        }
+        if (characVO.getEquipSkillB()!=null){
+            equipSkillB = new Skill(skills.get(characVO.getEquipSkillB().getKey()));
+        }
+        if (characVO.getEquipSkillC()!=null){
+            equipSkillC = new Skill(skills.get(characVO.getEquipSkillC().getKey()));
         }
 
         if (characVO.getAmulet()!=null){
@@ -442,7 +443,7 @@ public class Charac extends ParentCharac implements Comparable<Charac> {
         
         int magicAbility = getAbilitiesValues().getMagic(); 
         float totalBeforeAbility = weaponD+damFromStats;
-        float result = up(((magicAbility/30)*totalBeforeAbility) + totalBeforeAbility);
+        float result = up(((magicAbility/30f)*totalBeforeAbility) + totalBeforeAbility);
         
         // If r is 1 the result is divided by 1.2, if r is 2 it is multiplied by 1.2, and any other
         // value leaves it unchanged.

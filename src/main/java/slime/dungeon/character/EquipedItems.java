@@ -25,8 +25,10 @@ public class EquipedItems{
 	}
 	public void unEquip(Item item) {
 		unequipOne(item);
-		EquipScreen.getItemHolder().calculateGridItems(Inventory.GET_INVENTORY_EQUIP());
-		// The equip slots view may be null, so in that case only the item grid is refreshed.
+		// The equip views may be null before the equip screen has opened; then neither is refreshed.
+		if (EquipScreen.getItemHolder() != null) {
+			EquipScreen.getItemHolder().calculateGridItems(Inventory.GET_INVENTORY_EQUIP());
+		}
 		if (EquipScreen.getEquipSlots() != null) {
 			EquipScreen.getEquipSlots().calculateSlots(parentCharac.getEquipedItems());
 		}

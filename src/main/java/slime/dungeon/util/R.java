@@ -173,11 +173,9 @@ public class R {
 		int size = list.size();
 		for(int i = 0; i<size; i++){
 			int index = getRandomNumberBetween(0, size - 1);
-			T t1	  = list.get(i);
-			T t2      = list.get(index);
-
-			listF.add(i,t2);
-			listF.add(index,t1);
+			T t1	  = listF.get(i);
+			listF.set(i,listF.get(index));
+			listF.set(index,t1);
 
 		}
 
