@@ -8,6 +8,7 @@ import java.util.Set;
 
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
@@ -76,9 +77,22 @@ public final class Harness {
 				}
 			};
 			Gdx.input = new MockInput() {
+				InputProcessor processor;
+
 				@Override
 				public boolean isKeyPressed(int key) {
 					return KEYS.contains(key);
+				}
+
+				// MockInput drops the processor the screens set; keep it so touches reach it.
+				@Override
+				public void setInputProcessor(InputProcessor p) {
+					processor = p;
+				}
+
+				@Override
+				public InputProcessor getInputProcessor() {
+					return processor;
 				}
 			};
 		}
@@ -87,6 +101,10 @@ public final class Harness {
 		}
 		if (game != null) {
 			// A new start in the same JVM: the static state a new process would not have goes.
+			// The characters go first: unsetting one puts its equipment back into the inventory.
+			Inventory.SET_CHA1(null);
+			Inventory.SET_CHA2(null);
+			Inventory.SET_CHA3(null);
 			SaveMaster.savedGameString = null;
 			SaveMaster.gameWasLoaded = false;
 			set(slime.dungeon.loading.LoadingScreen.class, "gameWasLoaded", false);
@@ -94,10 +112,10 @@ public final class Harness {
 			((java.util.Map<?, ?>) get(ShopPotion.class, "SHOP_ITEMS")).clear();
 			((java.util.Collection<?>) get(Inventory.class, "INVENTORY")).clear();
 			Inventory.INVENTORY_POTION.clear();
-			Inventory.SET_CHA1(null);
-			Inventory.SET_CHA2(null);
-			Inventory.SET_CHA3(null);
 			Inventory.setQuestionUser(new QuestionUser());
+			slime.dungeon.menu.OptionsScreen.language = SpriteM.ENGLISH;
+			slime.dungeon.menu.OptionsScreen.musicVolume = 100;
+			slime.dungeon.menu.OptionsScreen.soundVolume = 100;
 			slime.dungeon.cave.spriteMaker.SpriteMakerCave.mustLoadTown = true;
 		}
 		KEYS.clear();
@@ -196,6 +214,8 @@ public final class Harness {
 	}
 
 	public static boolean running() {
+		// Gdx.app.exit() posts the stop as a runnable for the app's own loop; run it now.
+		app.executeRunnables();
 		return get(app, "running");
 	}
 }
