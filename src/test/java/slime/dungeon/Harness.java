@@ -166,6 +166,16 @@ public final class Harness {
 		frames(1);
 	}
 
+	/** A touch held at a point of the sprite (fractions of its size from its lower left) for n frames. */
+	public static void hold(SpriteNamed s, float fx, float fy, int n) {
+		Vector3 v = S.CAM_HUD.project(new Vector3(s.getX() + s.getWidth() * fx, s.getY() + s.getHeight() * fy, 0));
+		int x = Math.round(v.x);
+		int y = Math.round(480 - v.y);
+		Gdx.input.getInputProcessor().touchDown(x, y, 0, 0);
+		frames(n);
+		Gdx.input.getInputProcessor().touchUp(x, y, 0, 0);
+	}
+
 	private static int[] toScreen(SpriteNamed s) {
 		Vector3 v = S.CAM_HUD.project(new Vector3(s.getX() + s.getWidth() / 2f, s.getY() + s.getHeight() / 2f, 0));
 		return new int[] { Math.round(v.x), Math.round(480 - v.y) };
