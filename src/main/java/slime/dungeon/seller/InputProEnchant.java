@@ -103,9 +103,9 @@ public class InputProEnchant extends InputPro
             int sizeAfter = potion.getOccurence();
             if (!(sizeAfter + 1 == sizeBefore)) Log.exit("ITEM WASNT REMOVE WHY ??");
             Inventory.MONEY.add(enchantingScreen.getItem().getSalePrice());
-            SaveMaster.save();
 
             ShopPotion.SHOP_ADD(enchantingScreen.getItem().getName());
+            SaveMaster.save();
         } else if (collision(EnchantingScreen.getEnchantButton()))
         {
 
