@@ -108,6 +108,10 @@ public final class Harness {
 			SaveMaster.savedGameString = null;
 			SaveMaster.gameWasLoaded = false;
 			set(slime.dungeon.loading.LoadingScreen.class, "gameWasLoaded", false);
+			// The team goes first: setting a slot to null puts its worn items into the inventory.
+			Inventory.SET_CHA1(null);
+			Inventory.SET_CHA2(null);
+			Inventory.SET_CHA3(null);
 			((java.util.Map<?, ?>) get(Shop.class, "SHOP_ITEMS")).clear();
 			((java.util.Map<?, ?>) get(ShopPotion.class, "SHOP_ITEMS")).clear();
 			((java.util.Collection<?>) get(Inventory.class, "INVENTORY")).clear();
@@ -117,6 +121,7 @@ public final class Harness {
 			slime.dungeon.menu.OptionsScreen.musicVolume = 100;
 			slime.dungeon.menu.OptionsScreen.soundVolume = 100;
 			slime.dungeon.cave.spriteMaker.SpriteMakerCave.mustLoadTown = true;
+			S.BOSS_COUNTER = null;
 		}
 		KEYS.clear();
 		game = new MainSlime();
