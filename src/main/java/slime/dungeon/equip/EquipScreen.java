@@ -49,7 +49,7 @@ public class EquipScreen extends BaseEquipSkillScreen {
 	}
 	
 	public static void findArmor() {
-		boxArmorInfo = new NumberS((int)c.calculateArmor(), 0.3333f, Color.WHITE, 2);
+		boxArmorInfo = new NumberS((int)c.calculateArmor(), 0.3333f, Color.WHITE);
 		Position.center(boxArmorInfo, armorInfo1);
 	}
 	

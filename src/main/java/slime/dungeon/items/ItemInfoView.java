@@ -87,7 +87,7 @@ public class ItemInfoView {
 				itemAttribute=SpriteM.createAt("magicDamage");
 				itemAttribute.scaleN(SCALE_IMAGE);
 				itemAttribute.setColor(c);
-				NumberSmall number=NumberSmall.createPoint(item.getArmorOrAttack(),SCALE_NUMBER,c);
+				NumberSmall number=NumberSmall.createPoint(attribute.getValue(),SCALE_NUMBER,c);
 				
 				ArrayImage pair=new ArrayImage(8);
 				pair.add(itemAttribute);
