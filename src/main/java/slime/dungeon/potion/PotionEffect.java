@@ -63,31 +63,37 @@ public class PotionEffect
             // consumed.
             applied = addPotionHp(character,R.getRandomNumberBetween(15,25));
             if(applied){SP.normalPotion();}
+            return applied;
         }
         else if(item.getName().equals(Cons.POTION+"002"))
         {
             applied = addPotionHpGroup(R.getRandomNumberBetween(10,18));
             if(applied){SP.normalPotion();}
+            return applied;
         }
         else if(item.getName().equals(Cons.POTION+"012"))
         {
             applied = addPotionHp(character,R.getRandomNumberBetween(30,50));
             if(applied){SP.normalPotion();}
+            return applied;
         }
         else if(item.getName().equals(Cons.POTION+"013"))
         {
             applied = addPotionHpGroup(R.getRandomNumberBetween(20,36));
             if(applied){SP.normalPotion();}
+            return applied;
         }
         else if(item.getName().equals(Cons.POTION+"014"))
         {
             applied = addPotionHp(character,R.getRandomNumberBetween(60,90));
             if(applied){SP.largePotion();}
+            return applied;
         }
         else if(item.getName().equals(Cons.POTION+"015"))
         {
             applied = addPotionHpGroup(R.getRandomNumberBetween(30,50));
             if(applied){SP.largePotion();}
+            return applied;
         }
         else if(item.getName().equals(Cons.POTION+"003") && !character.isDead())
         {

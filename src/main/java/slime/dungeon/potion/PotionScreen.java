@@ -1,6 +1,7 @@
 package slime.dungeon.potion;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 
 import slime.dungeon.AbstractGameScreen;
 import slime.dungeon.Inventory;
@@ -58,6 +59,7 @@ public class PotionScreen extends AbstractGameScreen
         
         // Shape drawing runs between the two HUD passes, so the HP bars and everything after are
         // drawn over the shapes.
+        Gdx.gl.glEnable(GL20.GL_BLEND);
         playerBorder.drawShapeFilled();
         playerBorder.drawShapeLine();
 
