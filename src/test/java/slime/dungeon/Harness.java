@@ -108,10 +108,6 @@ public final class Harness {
 			SaveMaster.savedGameString = null;
 			SaveMaster.gameWasLoaded = false;
 			set(slime.dungeon.loading.LoadingScreen.class, "gameWasLoaded", false);
-			// The team goes first: setting a slot to null puts its worn items into the inventory.
-			Inventory.SET_CHA1(null);
-			Inventory.SET_CHA2(null);
-			Inventory.SET_CHA3(null);
 			((java.util.Map<?, ?>) get(Shop.class, "SHOP_ITEMS")).clear();
 			((java.util.Map<?, ?>) get(ShopPotion.class, "SHOP_ITEMS")).clear();
 			((java.util.Collection<?>) get(Inventory.class, "INVENTORY")).clear();
