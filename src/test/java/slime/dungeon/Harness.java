@@ -118,6 +118,7 @@ public final class Harness {
 			slime.dungeon.menu.OptionsScreen.soundVolume = 100;
 			slime.dungeon.cave.spriteMaker.SpriteMakerCave.mustLoadTown = true;
 			S.BOSS_COUNTER = null;
+			set(slime.dungeon.town.AnimatedSpriteTown.class, "portalCollision", false);
 		}
 		KEYS.clear();
 		game = new MainSlime();
