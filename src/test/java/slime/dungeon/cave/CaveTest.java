@@ -302,16 +302,21 @@ class CaveTest {
 		assertSame(sq(start.getTileX() + in[1], start.getTileY() + in[2]), next);
 		assertTrue(next.isDiscovered());
 		assertTrue(room.getSquares().stream().noneMatch(Square::isShadow));
-		// Held on the pad's side back toward the start, the pad walks the party back.
+		// After a pause, a key held for a single frame steps at once.
+		Harness.frames(9);
+		Harness.key(in[0] == Input.Keys.DPAD_RIGHT ? Input.Keys.A : in[0] == Input.Keys.A ? Input.Keys.DPAD_RIGHT
+				: in[0] == Input.Keys.DPAD_UP ? Input.Keys.S : Input.Keys.DPAD_UP, 1);
+		assertSame(start, at());
+		// Held on the pad's side toward the next square, the pad walks the party there.
 		SpriteNamed pad = LeftController.getBackground();
-		Vector3 v = S.CAM_HUD.project(new Vector3(pad.getX() + pad.getWidth() / 2f * (1 - in[1] * 0.9f),
-				pad.getY() + pad.getHeight() / 2f * (1 - in[2] * 0.9f), 0));
+		Vector3 v = S.CAM_HUD.project(new Vector3(pad.getX() + pad.getWidth() / 2f * (1 + in[1] * 0.9f),
+				pad.getY() + pad.getHeight() / 2f * (1 + in[2] * 0.9f), 0));
 		Gdx.input.getInputProcessor().touchDown((int) v.x, (int) (480 - v.y), 0, 0);
-		for (int i = 0; i < 10 && at() == next; i++) {
+		for (int i = 0; i < 10 && at() == start; i++) {
 			Harness.frames(1);
 		}
 		Gdx.input.getInputProcessor().touchUp((int) v.x, (int) (480 - v.y), 0, 0);
-		assertSame(start, at());
+		assertSame(next, at());
 		// A seen square shows the unseen room behind its door as possible, not as fog.
 		boolean door = false;
 		for (Square q : room.getSquares()) {

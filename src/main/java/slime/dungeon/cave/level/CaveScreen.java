@@ -502,7 +502,7 @@ public class CaveScreen extends AbstractGameScreen {
 		if (leftCon.getTimeCounterNormal().timeOver()) {
 			leftCon.centerKnob();
 			leftCon.setDirectionNone();
-			leftCon.resetTime();
+			leftCon.getTimeCounterNormal().resetTime();
 		}
 
 		// Polled keys bypass the input processor, so inputDisable is what blocks movement during a
