@@ -71,9 +71,9 @@ public class MonsterGroup {
 				}
 			}
 		}
-		// With no items there is no chest, so the money is shown by an animation once the group is
-		// cleared.
-		if(!this.itemsTreasure.isEmpty()){
+		// A boss group always has a chest, since opening it ends the boss. Any other group with no
+		// items has no chest, so its money is shown by an animation once the group is cleared.
+		if(!this.itemsTreasure.isEmpty() || cameFromABoss1 || cameFromABoss2){
 			treasure = new Treasure(money, itemsTreasure, cameFromABoss1, cameFromABoss2,dif);
 		}else{
 			this.giveMoneyNoChest = true;

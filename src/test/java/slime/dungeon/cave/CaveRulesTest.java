@@ -170,17 +170,26 @@ class CaveRulesTest {
 	}
 
 	@Test
-	void aKilledBossWaitsItsCooldownOneDiscoveredSquareAStep() {
+	void everyBossLeavesAChestWhoseOpeningStartsItsCooldownOfOneDiscoveredSquareAStep() {
+		CaveTest.cave();
 		int[] cooldown = { 0, 0, 800, 1100, 1200, 1300, 1400, 1500, 1600 };
-		for (int level = 2; level <= 8; level++) {
-			BoTiCounter counter = new BoTiCounter();
-			counter.bossDied(level, true);
-			for (int i = 1; i < cooldown[level]; i++) {
-				counter.removeTimeCounter();
+		for (int floor : new int[] { 200, 300, 400, 500, 600, 601, 700, 701, 800 }) {
+			int level = floor / 100;
+			slime.dungeon.F.LEV = level;
+			MonsterCreator.loadLevelImages();
+			for (int i = 0; i < 10; i++) {
+				S.BOSS_COUNTER = new BoTiCounter();
+				Piece boss = new Piece();
+				boss.addSquare(new Square(0, 0));
+				boss.createBoss(floor);
+				boss.getMonsterGroup().getTreasure().setChestClicked();
+				for (int step = 1; step < cooldown[level]; step++) {
+					S.BOSS_COUNTER.removeTimeCounter();
+				}
+				assertFalse(S.BOSS_COUNTER.canSpawn(level, floor % 100 == 0), "boss " + floor);
+				S.BOSS_COUNTER.removeTimeCounter();
+				assertTrue(S.BOSS_COUNTER.canSpawn(level, floor % 100 == 0), "boss " + floor);
 			}
-			assertFalse(counter.canSpawn(level, true), "level " + level);
-			counter.removeTimeCounter();
-			assertTrue(counter.canSpawn(level, true), "level " + level);
 		}
 	}
 }
