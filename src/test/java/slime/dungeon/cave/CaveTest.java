@@ -138,16 +138,23 @@ class CaveTest {
 	}
 
 	/**
-	 * The party stands beside t where no group shows, then steps onto t with a key; false if no
-	 * square beside t opens onto it.
+	 * The party stands beside t (where no group shows and no event waits), then steps onto t with
+	 * a key; false if no square beside t opens onto it. The walk there may fill t's room again, so only then is its group set to show on t
+	 * alone (meet, with no events in the room) or nowhere.
 	 */
-	static boolean enter(Square t) {
+	static boolean enter(Square t, boolean meet) {
 		for (int[] d : DIRS) {
 			Square n = sq(t.getTileX() - d[1], t.getTileY() - d[2]);
-			if (n != null && !n.isBlock() && n.getSquareEvent() == null && n.getStairs() == null
-					&& side(t, -d[1], -d[2]) != Square.WALL) {
+			if (n != null && !n.isBlock() && side(t, -d[1], -d[2]) != Square.WALL) {
 				n.setActive(false);
+				n.setSquareEvent(null);
 				CaveScreen.getPlayerIconSprite().moveToSure(n);
+				for (Square q : t.getPiece().getSquares()) {
+					q.setActive(meet && q == t);
+					if (meet) {
+						q.setSquareEvent(null);
+					}
+				}
 				step(d[0]);
 				return true;
 			}
@@ -155,17 +162,10 @@ class CaveTest {
 		return false;
 	}
 
-	/**
-	 * The party steps into room p, emptied of events, onto its one square where the group shows;
-	 * gives the group then shown (the room may have been filled again on the way).
-	 */
+	/** The party steps into room p and meets its group there; gives the group shown. */
 	static MonsterGroup enter(Piece p) {
 		for (Square t : p.getSquares()) {
-			for (Square q : p.getSquares()) {
-				q.setActive(q == t);
-				q.setSquareEvent(null);
-			}
-			if (enter(t)) {
+			if (enter(t, true)) {
 				assertSame(t, at());
 				return p.getMonsterGroup();
 			}
@@ -439,13 +439,13 @@ class CaveTest {
 			if (chest) {
 				Treasure treasure = group.getTreasure();
 				assertTrue(S.monsterBorder.isThereAChest());
-				int items = Inventory.GET_INVENTORY_ALL().size();
+				int items = items() + ((List<?>) Harness.get(treasure, "itemsFound")).size();
 				Harness.touch(treasure.getChest());
 				Harness.frames(1);
 				assertTrue(group.isInTheChestRightNow());
 				Harness.touch(Treasure.getOkButton());
 				assertNull(group.getTreasure());
-				assertTrue(Inventory.GET_INVENTORY_ALL().size() > items);
+				assertEquals(items, items());
 				assertEquals(money + treasure.money.getLongValue(), Inventory.GET_MONEY().getLongValue());
 			} else {
 				assertEquals(money + group.getMoney().getLongValue(), Inventory.GET_MONEY().getLongValue());
@@ -459,8 +459,7 @@ class CaveTest {
 		for (Square q : S.GET_CAVE_MAP().getCaveMap().values()) {
 			if (!q.isBlock() && q.getPiece() != at().getPiece() && q.getStairs() == null && q.getSquareEvent() == null) {
 				q.setSquareEvent(new SquareEvent(q, type));
-				q.setActive(false);
-				if (enter(q)) {
+				if (enter(q, false)) {
 					return q;
 				}
 				q.setSquareEvent(null);
@@ -490,7 +489,7 @@ class CaveTest {
 		// A teleport drops the party on some square; an unseen one brings the fog back.
 		q = event(SquareEvent.TELEPORT);
 		for (int i = 0; i < 3 && at() == q; i++) {
-			enter(q);
+			enter(q, false);
 		}
 		assertNotSame(q, at());
 		assertTrue(at().isDiscovered());
