@@ -428,6 +428,9 @@ class CaveTest {
 				m.receiveDamage(m.getHp() - 1, false);
 			}
 			for (int r = 0; r < 20 && !group.getMonsters().isEmpty(); r++) {
+				for (Charac h : team()) {
+					h.putFullHp();
+				}
 				Harness.touch(Harness.get(cave, "attackButton"));
 				fight(cave);
 			}
