@@ -150,7 +150,7 @@ public final class Harness {
 
 	/** A touch down and up at the centre of the sprite, through the HUD camera. */
 	public static void touch(SpriteNamed s) {
-		int[] p = toScreen(s);
+		int[] p = toScreen(s, 0.5f, 0.5f);
 		Gdx.input.getInputProcessor().touchDown(p[0], p[1], 0, 0);
 		if (Gdx.input.getInputProcessor() != null) {
 			Gdx.input.getInputProcessor().touchUp(p[0], p[1], 0, 0);
@@ -160,8 +160,8 @@ public final class Harness {
 
 	/** A touch down on one sprite, dragged to the other and let go there. */
 	public static void drag(SpriteNamed from, SpriteNamed to) {
-		int[] a = toScreen(from);
-		int[] b = toScreen(to);
+		int[] a = toScreen(from, 0.5f, 0.5f);
+		int[] b = toScreen(to, 0.5f, 0.5f);
 		Gdx.input.getInputProcessor().touchDown(a[0], a[1], 0, 0);
 		Gdx.input.getInputProcessor().touchDragged(b[0], b[1], 0);
 		Gdx.input.getInputProcessor().touchUp(b[0], b[1], 0, 0);
@@ -170,16 +170,14 @@ public final class Harness {
 
 	/** A touch held at a point of the sprite (fractions of its size from its lower left) for n frames. */
 	public static void hold(SpriteNamed s, float fx, float fy, int n) {
-		Vector3 v = S.CAM_HUD.project(new Vector3(s.getX() + s.getWidth() * fx, s.getY() + s.getHeight() * fy, 0));
-		int x = Math.round(v.x);
-		int y = Math.round(480 - v.y);
-		Gdx.input.getInputProcessor().touchDown(x, y, 0, 0);
+		int[] p = toScreen(s, fx, fy);
+		Gdx.input.getInputProcessor().touchDown(p[0], p[1], 0, 0);
 		frames(n);
-		Gdx.input.getInputProcessor().touchUp(x, y, 0, 0);
+		Gdx.input.getInputProcessor().touchUp(p[0], p[1], 0, 0);
 	}
 
-	private static int[] toScreen(SpriteNamed s) {
-		Vector3 v = S.CAM_HUD.project(new Vector3(s.getX() + s.getWidth() / 2f, s.getY() + s.getHeight() / 2f, 0));
+	private static int[] toScreen(SpriteNamed s, float fx, float fy) {
+		Vector3 v = S.CAM_HUD.project(new Vector3(s.getX() + s.getWidth() * fx, s.getY() + s.getHeight() * fy, 0));
 		return new int[] { Math.round(v.x), Math.round(480 - v.y) };
 	}
 

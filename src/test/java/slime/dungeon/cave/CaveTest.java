@@ -36,17 +36,13 @@ import slime.dungeon.character.BaseCha;
 import slime.dungeon.character.Charac;
 import slime.dungeon.character.Monster;
 import slime.dungeon.death.DeathScreen;
-import slime.dungeon.intro.IntroScreen;
 import slime.dungeon.loading.LoadingScreen;
-import slime.dungeon.make.AttributePanel;
-import slime.dungeon.make.MakeCharacScreen;
-import slime.dungeon.menu.CreateTeamScreen;
-import slime.dungeon.menu.FirstScreen;
 import slime.dungeon.menu.OptionsScreen;
 import slime.dungeon.monsters.MonsterGroup;
 import slime.dungeon.save.Save;
 import slime.dungeon.town.ActButtonInfo;
 import slime.dungeon.town.TownMapScreen;
+import slime.dungeon.town.TownTest;
 import slime.dungeon.util.ButtonS;
 import slime.dungeon.util.S;
 import slime.dungeon.util.SpriteNamed;
@@ -63,28 +59,6 @@ class CaveTest {
 		return ((ButtonS) Harness.get(screen, field)).getButton1();
 	}
 
-	/** A new game: a team of three made on the title's team screen, the intro, then town. */
-	static TownMapScreen town() {
-		Harness.start(false);
-		Harness.touch(button(Harness.until(FirstScreen.class, 200), "create2Menu"));
-		for (String slot : new String[] { "create1Menu", "create2Menu", "create3Menu" }) {
-			Harness.touch(button(Harness.until(CreateTeamScreen.class, 5), slot));
-			AttributePanel panel = Harness.get(Harness.until(MakeCharacScreen.class, 5), "attribute");
-			for (int i = 0; i < 6; i++) {
-				Harness.touch(panel.getForce().getArrowUp());
-			}
-			Harness.touch(panel.getCreate());
-		}
-		Harness.touch(Harness.until(CreateTeamScreen.class, 5).getCreateTeam());
-		Harness.touch(button(Harness.until(FirstScreen.class, 5), "create1Menu"));
-		for (int page = 1; page <= 6; page++) {
-			Harness.until(IntroScreen.class, 5);
-			Harness.frames(125);
-			Harness.touch(Harness.get(IntroScreen.class, "next"));
-		}
-		return Harness.until(TownMapScreen.class, 100);
-	}
-
 	/** From the town's start: up and left into the cave entrance, then its act button. */
 	static void walkIntoCave() {
 		Harness.key(Input.Keys.W, 100);
@@ -95,7 +69,7 @@ class CaveTest {
 	}
 
 	static CaveScreen cave() {
-		town();
+		TownTest.newTeamInTown();
 		walkIntoCave();
 		return Harness.until(CaveScreen.class, 300);
 	}
@@ -260,7 +234,7 @@ class CaveTest {
 
 	@Test
 	void enterFromTownTheBarFollowsGenerationToTheStart() {
-		town();
+		TownTest.newTeamInTown();
 		walkIntoCave();
 		LoadingScreen loading = Harness.until(LoadingScreen.class, 1);
 		int last = 0, loop = Harness.get(loading, "loop");

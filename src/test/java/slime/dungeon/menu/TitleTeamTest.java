@@ -28,7 +28,7 @@ import slime.dungeon.town.TownMapScreen;
 import slime.dungeon.util.ButtonS;
 import slime.dungeon.util.SpriteNamed;
 
-class TitleTeamTest {
+public class TitleTeamTest {
 
 	static SpriteNamed b(Object screen, String field) {
 		return Harness.<ButtonS>get(screen, field).getButton1();
@@ -57,7 +57,7 @@ class TitleTeamTest {
 	}
 
 	/** A new game whose team of three is made on the title's team screen. */
-	static FirstScreen team() {
+	public static FirstScreen team() {
 		Harness.touch(b(title(false), "create2Menu"));
 		CreateTeamScreen team = Harness.until(CreateTeamScreen.class, 1);
 		for (String slot : new String[] { "create1Menu", "create2Menu", "create3Menu" }) {

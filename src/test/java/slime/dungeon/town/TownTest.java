@@ -16,10 +16,8 @@ import slime.dungeon.cave.level.CaveScreen;
 import slime.dungeon.equip.EquipScreen;
 import slime.dungeon.intro.IntroScreen;
 import slime.dungeon.loading.LoadingScreen;
-import slime.dungeon.make.AttributePanel;
-import slime.dungeon.make.MakeCharacScreen;
-import slime.dungeon.menu.CreateTeamScreen;
 import slime.dungeon.menu.FirstScreen;
+import slime.dungeon.menu.TitleTeamTest;
 import slime.dungeon.menu.OptionsScreen;
 import slime.dungeon.seller.EnchantingScreen;
 import slime.dungeon.seller.SellingScreen;
@@ -35,21 +33,7 @@ public class TownTest {
 
 	/** A new game: a team of three made on the title's screens, Start, the intro, then the town. */
 	public static TownMapScreen newTeamInTown() {
-		Harness.start(false);
-		FirstScreen first = Harness.until(FirstScreen.class, 200);
-		Harness.touch(Harness.<ButtonS>get(first, "create2Menu").getButton1());
-		CreateTeamScreen team = Harness.until(CreateTeamScreen.class, 5);
-		for (String slot : new String[] { "create1Menu", "create2Menu", "create3Menu" }) {
-			Harness.touch(Harness.<ButtonS>get(team, slot).getButton1());
-			AttributePanel panel = Harness.get(Harness.until(MakeCharacScreen.class, 5), "attribute");
-			for (int i = 0; i < 6; i++) {
-				Harness.touch(panel.getForce().getArrowUp());
-			}
-			Harness.touch(panel.getCreate());
-			Harness.until(CreateTeamScreen.class, 5);
-		}
-		Harness.touch(team.getCreateTeam());
-		first = Harness.until(FirstScreen.class, 5);
+		FirstScreen first = TitleTeamTest.team();
 		Harness.touch(Harness.<ButtonS>get(first, "create1Menu").getButton1());
 		for (int page = 1; page <= 6; page++) {
 			IntroScreen intro = Harness.until(IntroScreen.class, 5);
