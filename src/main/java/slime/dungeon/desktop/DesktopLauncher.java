@@ -11,6 +11,7 @@ public class DesktopLauncher {
         Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
         config.setWindowedMode(800, 480);
         config.setResizable(false);
+        config.setForegroundFPS(60);
         new Lwjgl3Application(new MainSlime(), config);
     }
 }
