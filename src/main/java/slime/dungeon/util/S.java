@@ -67,11 +67,11 @@ public class S {
             SP.loadDungeonMusic();
         }
         if(occupiedSquare.getSquareEvent()!=null) {
-            // The event is looked up again after activate(), so if activation replaces it, the
-            // type check applies to the new event.
+            // events of type 7 and 1 are consumed once activated; the type is read before
+            // activate(), which sets it to -1 for them.
+            int type = occupiedSquare.getSquareEvent().getType();
             occupiedSquare.getSquareEvent().activate();
-            // events of type 7 and 1 are consumed once activated
-            if(occupiedSquare.getSquareEvent().getType()==7||occupiedSquare.getSquareEvent().getType()==1) {
+            if(type==7||type==1) {
                 occupiedSquare.setSquareEvent(null);
             }
         }

@@ -454,15 +454,17 @@ class CaveTest {
 	void squareEventsPayHurtTeleportAndGiveAndTheCampfireHealsOnce() {
 		CaveScreen cave = cave();
 		long money = Inventory.GET_MONEY().getLongValue();
-		event(SquareEvent.MONEY);
+		Square q = event(SquareEvent.MONEY);
+		assertNull(q.getSquareEvent());
 		Harness.frames(40);
 		assertTrue(Inventory.GET_MONEY().getLongValue() >= money + 9 && Inventory.GET_MONEY().getLongValue() <= money + 27);
 		int hp = teamHp();
 		event(SquareEvent.TRAP);
 		assertTrue(teamHp() < hp || Arrays.stream(team()).allMatch(Charac::isFlying));
 		int items = items();
-		Square q = event(SquareEvent.ITEM);
+		q = event(SquareEvent.ITEM);
 		assertEquals(items + 1, items());
+		assertNull(q.getSquareEvent());
 		// A teleport drops the party on some square; an unseen one brings the fog back.
 		q = event(SquareEvent.TELEPORT);
 		for (int i = 0; i < 3 && at() == q; i++) {
