@@ -197,7 +197,7 @@ public class Position {
 
 		// Two monsters that did not fit on one line are merged back into a single row, where the
 		// spacing below may go negative so they overlap.
-		if(numberLines == 2 && monsters.size() == 2){
+		else if(numberLines == 2 && monsters.size() == 2){
 			lines.get(1).addAll(lines.get(2));
 			centerX(lines.get(1), sprite);	
 		}else{
@@ -358,7 +358,7 @@ public class Position {
 
 	public static void top(SpriteNamed spriteToMove, SpriteNamed sprite){
 		center(spriteToMove,sprite);
-		spriteToMove.setY(sprite.getHeight() -  spriteToMove.getHeight()); 
+		spriteToMove.setY(sprite.getY() + sprite.getHeight() -  spriteToMove.getHeight()); 
 	}
 	
 	public static void bot(SpriteNamed spriteToMove, SpriteNamed sprite){
@@ -368,7 +368,7 @@ public class Position {
 
 	public static void right(SpriteNamed spriteToMove, SpriteNamed sprite){
 		center(spriteToMove,sprite);
-		spriteToMove.setX(sprite.getWidth() -  spriteToMove.getWidth()); 
+		spriteToMove.setX(sprite.getX() + sprite.getWidth() -  spriteToMove.getWidth()); 
 	}
 	
 	public static void left(SpriteNamed spriteToMove, SpriteNamed sprite){

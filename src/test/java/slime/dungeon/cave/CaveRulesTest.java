@@ -87,6 +87,13 @@ class CaveRulesTest {
 
 		CaveTest.cave();
 		MonsterGroup group = CaveTest.meet(true);
+		// a group on one line stands 60 above the border, lowered by what it is taller than 150
+		while (group.getMonsters().size() > 1) {
+			group.getMonsters().pollLast();
+		}
+		S.monsterBorder.setMonsterGroupPositions();
+		SpriteNamed one = group.getMonsters().first().getSprite(), border = Harness.get(S.monsterBorder, "border");
+		assertEquals(border.getY() + 60 - Math.max(0, one.getHeight() - 150), one.getY(), 1e-3);
 		while (group.getMonsters().size() < 3) {
 			group.getMonsters().addAll(MonsterCreator.create(3));
 		}

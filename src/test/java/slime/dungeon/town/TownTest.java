@@ -82,6 +82,10 @@ public class TownTest {
 			Harness.hold(pad, m[0], m[1], 10);
 			assertEquals(x + 20 * m[2], p.getRealX());
 			assertEquals(y + 20 * m[3], p.getRealY());
+			// the knob stands on the pad's edge toward the walk
+			SpriteNamed knob = Harness.get(slime.dungeon.cave.LeftController.class, "knob");
+			assertEquals(pad.getX() + (pad.getWidth() - knob.getWidth()) * (1 + m[2]) / 2, knob.getX(), 1e-3);
+			assertEquals(pad.getY() + (pad.getHeight() - knob.getHeight()) * (1 + m[3]) / 2, knob.getY(), 1e-3);
 		}
 		Harness.frames(30); // a let-go pad stops the party
 		assertEquals(382, p.getRealX());
