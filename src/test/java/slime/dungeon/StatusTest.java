@@ -16,6 +16,7 @@ import slime.dungeon.skill.SkillScreen;
 import slime.dungeon.status.StatusScreen;
 import slime.dungeon.town.TownMapScreen;
 import slime.dungeon.util.Cons;
+import slime.dungeon.util.Size;
 import slime.dungeon.util.SpriteNamed;
 
 class StatusTest {
@@ -52,6 +53,9 @@ class StatusTest {
 		// the slime's abilities at level 2, its resistances with the amulet's poison
 		assertEquals(" ability fightA 1 magicA 1 thieveA 1 resistance magicA 10% stoneR 15% deathR 40% poisonR 24% acidR 60% ",
 				shown(Harness.get(p, "r"), "layout"));
+		// the placed column keeps the height of its rows
+		List<Size> rows = Harness.get(Harness.get(Harness.get(p, "r"), "layout"), "sizes");
+		assertEquals(rows.stream().mapToDouble(Size::getHeight).sum(), ((Size) Harness.get(Harness.get(p, "r"), "layout")).getHeight(), 1e-3);
 
 		// the esper, left of the slime, flies
 		Harness.touch(Harness.get(StatusScreen.class, "leftArrow"));

@@ -71,6 +71,7 @@ implements Size
 			// and 40, so the first top is 5 below y.
 			previousH = previousH + s.getHeight() + spaces;
 			s.setPosition(x, y - previousH);
+			height += s.getHeight();
 		}
 	}
 
