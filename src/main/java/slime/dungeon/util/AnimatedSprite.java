@@ -33,6 +33,7 @@ implements AnimationParent
 	float endX = 0;
 	float startY = 0;
 	float endY = 0;
+	boolean hasPath = false;
 	boolean fade = false;
 	/**
 	 * Shared by all instances, so successive samuDouble, samuTripple and monsterHit sprites
@@ -145,6 +146,7 @@ implements AnimationParent
 		
 		if(attacker != null)
 		{
+			hasPath = true;
 			// s is the last frame added. Start and end are bottom-left corners that put the
 			// frame's centre on the attacker's centre and on the target's centre.
 			startX = attacker.getSprite().getX()+ (attacker.getSprite().getWidth() - s.getWidth())/2;
@@ -346,9 +348,9 @@ implements AnimationParent
 			}
 		
 			Size t = list.get(index);
-			// A path is recognised only by startX > 0; if the computed start X is zero or
-			// negative, centerType decides the position instead.
-			if(startX > 0)//it has path
+			// Only sheet animations made with an attacker have a path; the others are placed by
+			// centerType.
+			if(hasPath)//it has path
 			{
 				// Linear in time; e.g. at half of animationTotalTime the frame is halfway. ratio
 				// can slightly exceed 1 on the last call before isFinish turns true.

@@ -166,7 +166,8 @@ public class SpriteNamed extends Sprite implements Size
     }
 
     public void setFlip(boolean wasFlip) {
+        if(this.wasFlip != wasFlip)
+            this.flip(true,false);
         this.wasFlip = wasFlip;
-        this.flip(true,false);
     }
 }
