@@ -68,7 +68,7 @@ public class CreateTeamScreen extends AbstractGameScreen {
 
       
       // The input processor keeps the buttons' inner sprites, so the buttons must be built before
-      // it.
+      // it. initView rebuilds the buttons at the same places, so these sprites still match them.
       inputProMenu = new InputProCreateTeam(previousScreen, this, create1Menu.getButton1(), create2Menu.getButton1(), create3Menu.getButton1());
    
       exitButton = SpriteM.createExitButton("exitCreateTeam");
@@ -81,8 +81,8 @@ public class CreateTeamScreen extends AbstractGameScreen {
       float scale2 = 0.6f;
       float alpha = 0.9f;
       
-      // Each slot shows "createCha" when empty and "erase" when filled. The labels are picked only
-      // here, at construction.
+      // Each slot shows "createCha" when empty and "erase" when filled. The labels are picked again
+      // on every initView.
       if (Inventory.GET_CHA1()==null){
          
          create1Menu = new ButtonS(ButtonS.BUTTON2, "createCha", scale, scale2, alpha);
@@ -137,10 +137,11 @@ public class CreateTeamScreen extends AbstractGameScreen {
    
    
    /**
-    * okButton is created only when all three slots are filled, and nothing here resets it to null.
+    * okButton is created only when all three slots are filled, and is null otherwise.
     */
    private void checkIfFinish(){
       
+      okButton = null;
       if (Inventory.GET_CHA1()!=null &&
             Inventory.GET_CHA2()!=null &&
             Inventory.GET_CHA3()!=null){
@@ -201,9 +202,10 @@ public class CreateTeamScreen extends AbstractGameScreen {
       super.initView();
       Gdx.input.setInputProcessor(inputProMenu);
       
-      // The border is rebuilt on every initView, so characters made on another screen show up on
-      // return.
+      // The border and the slot buttons are rebuilt on every initView, so characters made on
+      // another screen show up on return, with their slot labels.
       createPlayerBorder();
+      createCorrectButtons();
       
       checkIfFinish();
       
@@ -217,7 +219,7 @@ public class CreateTeamScreen extends AbstractGameScreen {
 
 
    /**
-    * Stays null until checkIfFinish has seen all three slots filled.
+    * Null unless checkIfFinish last saw all three slots filled.
     */
    public SpriteNamed getCreateTeam() {
       return okButton;

@@ -26,12 +26,17 @@ import slime.dungeon.make.HelpCreateScreen;
 import slime.dungeon.make.MakeCharacScreen;
 import slime.dungeon.town.TownMapScreen;
 import slime.dungeon.util.ButtonS;
+import slime.dungeon.util.S;
 import slime.dungeon.util.SpriteNamed;
 
 public class TitleTeamTest {
 
 	static SpriteNamed b(Object screen, String field) {
 		return Harness.<ButtonS>get(screen, field).getButton1();
+	}
+
+	static String label(Object screen, String field) {
+		return Harness.<SpriteNamed>get(Harness.get(screen, field), "txt").getName();
 	}
 
 	static FirstScreen title(boolean keepSave) {
@@ -103,6 +108,8 @@ public class TitleTeamTest {
 		int speed = panel.getSpeed().getCurrentValue();
 		Harness.touch(panel.getCreate());
 		team = Harness.until(CreateTeamScreen.class, 1);
+		assertEquals("erase", label(team, "create1Menu"));
+		assertEquals("createCha", label(team, "create2Menu"));
 		Charac cha = Inventory.GET_CHA1();
 		assertEquals(min + 5, cha.getMindBase());
 		assertEquals(speed, cha.getSpeedBase());
@@ -133,6 +140,11 @@ public class TitleTeamTest {
 		create(open(team, "create2Menu"));
 		assertFalse(old == Inventory.GET_CHA2());
 		assertEquals(weapon.getName(), Inventory.GET_INVENTORY_EQUIP().first().getName());
+		// a slot emptied while away: shown again, the screen offers create there and no OK
+		Inventory.SET_CHA2(null);
+		S.SET_SCREEN(team, false);
+		assertEquals("createCha", label(team, "create2Menu"));
+		assertNull(team.getCreateTeam());
 	}
 
 	@Test
