@@ -13,6 +13,7 @@ import slime.dungeon.skill.Skill;
 import slime.dungeon.skill.SkillScreen;
 import slime.dungeon.skill.SlotSkills;
 import slime.dungeon.town.TownMapScreen;
+import slime.dungeon.util.Cons;
 
 class SkillTest {
 
@@ -59,5 +60,13 @@ class SkillTest {
 		assertNull(c.getEquipSkillA());
 		assertEquals(stats[0], c.getForce());
 		assertEquals(stats[3], c.getMind());
+
+		// a giant has no skills: its screen opens with all eight slots empty
+		Harness.touch(Harness.get(SkillScreen.class, "closeButton"));
+		Harness.until(TownMapScreen.class, 1);
+		Inventory.SET_CHA1(new Charac(Cons.GIANT, c.getRealName(), 6, 7, 10, 2));
+		Harness.touch(TownMapScreen.getSkillButton());
+		Harness.frames(1);
+		assertEquals(0, listed(Harness.until(SkillScreen.class, 1)).size());
 	}
 }

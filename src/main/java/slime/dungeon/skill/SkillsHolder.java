@@ -59,8 +59,9 @@ public class SkillsHolder {
 				final float posY = startingY - y * 64;
 				Skill skill = c.getSkill(y,i);
 				// Slots are numbered row by row, so index 0 to 7 maps to SKILL_LVL_1 to 8.
-				// createLocks labels the slots in the same order.
-				if(indexS==0){
+				// createLocks labels the slots in the same order. An empty slot gets no requirement.
+				if(skill == null){
+				}else if(indexS==0){
 					skill.setLvlReq(Cons.SKILL_LVL_1);
 				}else if(indexS==1){
 					skill.setLvlReq(Cons.SKILL_LVL_2);
