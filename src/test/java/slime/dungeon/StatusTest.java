@@ -16,6 +16,7 @@ import slime.dungeon.skill.SkillScreen;
 import slime.dungeon.status.StatusScreen;
 import slime.dungeon.town.TownMapScreen;
 import slime.dungeon.util.Cons;
+import slime.dungeon.util.S;
 import slime.dungeon.util.Size;
 import slime.dungeon.util.SpriteNamed;
 
@@ -27,7 +28,7 @@ class StatusTest {
 
 	@Test
 	void statusShowsLevelExpStatsAbilitiesResistancesAndStates() {
-		EquipTest.town();
+		TownMapScreen town = EquipTest.town();
 		Charac c = Inventory.GET_F();
 		c.getLevelManager().addExp(20);
 		Inventory.INVENTORY_ADD(ItemCreator.createItem("foot001"));
@@ -63,6 +64,13 @@ class StatusTest {
 		p = Harness.get(Harness.until(StatusScreen.class, 1), "statsPanel");
 		assertEquals(Inventory.GET_CHA3(), Harness.get(p, "c"));
 		assertEquals("sta1", Harness.<List<SpriteNamed>>get(p, "listFinal").get(0).getName());
+
+		// the slime's screen shown again after the golem's was built: its left arrow still goes to the esper
+		StatusScreen first = new StatusScreen(town, Cons.SCREEN_STATUS, c);
+		new StatusScreen(town, Cons.SCREEN_STATUS, Inventory.GET_CHA2());
+		S.SET_SCREEN(first, true);
+		Harness.touch(Harness.get(StatusScreen.class, "leftArrow"));
+		assertEquals(Inventory.GET_CHA3(), Harness.get(Harness.get(Harness.until(StatusScreen.class, 1), "statsPanel"), "c"));
 	}
 
 	@Test

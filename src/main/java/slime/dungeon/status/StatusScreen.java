@@ -9,14 +9,12 @@ import slime.dungeon.equip.BaseEquipSkillScreen;
 public class StatusScreen extends BaseEquipSkillScreen
 {
 
-	private static InputProStatus inputProStatus = null;
+	private InputProStatus inputProStatus = null;
 	
 	public StatusScreen(AbstractGameScreen previousScreen,int screenType,Charac c)
 	{
 		super(previousScreen, screenType,c);
 	
-		// The field is static, so each new screen replaces the processor that initView later
-		// installs.
 		inputProStatus = new InputProStatus(previousScreen, c, leftArrow, rightArrow, botArrow, closeButton);
 		statsPanel = new  StatsPanel(c);
 	
