@@ -14,6 +14,7 @@ import slime.dungeon.skill.SkillScreen;
 import slime.dungeon.skill.SlotSkills;
 import slime.dungeon.town.TownMapScreen;
 import slime.dungeon.util.Cons;
+import slime.dungeon.util.S;
 
 class SkillTest {
 
@@ -60,6 +61,12 @@ class SkillTest {
 		assertNull(c.getEquipSkillA());
 		assertEquals(stats[0], c.getForce());
 		assertEquals(stats[3], c.getMind());
+
+		// the slime's screen shown again after the golem's was built: its left arrow still goes to the esper
+		new SkillScreen(s.previousScreen, Cons.SCREEN_SKILL, Inventory.GET_CHA2());
+		S.SET_SCREEN(s, true);
+		Harness.touch(Harness.get(SkillScreen.class, "leftArrow"));
+		assertEquals(Inventory.GET_CHA3(), Harness.get(Harness.until(SkillScreen.class, 1), "c"));
 
 		// a giant has no skills: its screen opens with all eight slots empty
 		Harness.touch(Harness.get(SkillScreen.class, "closeButton"));

@@ -10,11 +10,7 @@ import slime.dungeon.util.S;
 
 public class SkillScreen extends BaseEquipSkillScreen {
 
-	/**
-	 * Static: each new SkillScreen replaces it, and render and initView use whichever was built
-	 * last.
-	 */
-	private static InputProSkill inputProS = null;
+	private InputProSkill inputProS = null;
 	private SlotSkills slotSkills = null;
 	private SkillsHolder skillsHolder = null;
 	boolean showArrows;
