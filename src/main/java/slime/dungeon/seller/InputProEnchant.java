@@ -84,6 +84,7 @@ public class InputProEnchant extends InputPro
                 {
                     clickedSprite = null;
                     clickedItem = null;
+                    EnchantingScreen.getBuyButton().notRender();
                 }
             }
         } else if (collision(EnchantingScreen.getSellButton().getButton1()))
@@ -99,6 +100,7 @@ public class InputProEnchant extends InputPro
             {
                 clickedSprite = null;
                 clickedItem = null;
+                EnchantingScreen.getSellButton().notRender();
             }
             int sizeAfter = potion.getOccurence();
             if (!(sizeAfter + 1 == sizeBefore)) Log.exit("ITEM WASNT REMOVE WHY ??");

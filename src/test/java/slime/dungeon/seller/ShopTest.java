@@ -133,6 +133,13 @@ class ShopTest {
 		assertEquals(money + potion.getSalePrice(), money());
 		assertEquals(owned - 1, Inventory.GET_NUM_SCROLL("potion001"));
 		assertEquals(stock + 1, count(ShopPotion.GET_SHOP_POTION(), "potion001"));
+		// the last of a potion sold, a second touch in the same frame sells nothing more
+		money = money();
+		Item last = pick(EnchantingScreen.getItemHolder(), i -> i.getOccurence() == 1);
+		Harness.hold(EnchantingScreen.getSellButton().getButton1(), .5f, .5f, 0);
+		Harness.touch(EnchantingScreen.getSellButton().getButton1());
+		assertEquals(money + last.getSalePrice(), money());
+		assertEquals(0, Inventory.GET_NUM_SCROLL(last.getName()));
 		assertSavedAndReopen(600, 130, EnchantingScreen.class);
 
 		// left on the selling or buying tab, the enchanter opens again on enchanting, with the equipment
