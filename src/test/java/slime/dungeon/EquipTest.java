@@ -16,7 +16,6 @@ import slime.dungeon.equip.ItemHolder;
 import slime.dungeon.intro.IntroScreen;
 import slime.dungeon.items.Item;
 import slime.dungeon.items.ItemCreator;
-import slime.dungeon.items.ItemInfoView;
 import slime.dungeon.make.AttributePanel;
 import slime.dungeon.make.MakeCharacScreen;
 import slime.dungeon.menu.CreateTeamScreen;
@@ -154,13 +153,16 @@ class EquipTest {
 		// a staff: its magic damage in the attack's place, its resistance, no requirement, its bonus
 		Harness.touch(inGrid("weapon008").getItemSprite());
 		Object shown = Harness.get(EquipScreen.getItemHolder().getItemDescription(), "itemFirstLine");
-		assertEquals(" magicDamage 2.0 magicResistT 2% ", text(Harness.get(ItemInfoView.class, "attributeView")));
+		assertEquals(" magicDamage 2.0 magicResistT 2% ", text(view(shown)));
 		assertEquals(" minBase force1 0 speed1 0 endur1 0 mind1 0 ", text(Harness.get(Harness.get(shown, "statsLine1"), "row")));
 		assertEquals(" addedStats force1 0 speed1 0 endur1 0 mind1 1 ", text(Harness.get(Harness.get(shown, "statsLine2"), "row")));
 
+		Object staff = shown;
 		Harness.touch(inGrid("weapon007").getItemSprite());
 		shown = Harness.get(EquipScreen.getItemHolder().getItemDescription(), "itemFirstLine");
-		assertEquals(" damageT 2.6 ", text(Harness.get(ItemInfoView.class, "attributeView")));
+		assertEquals(" damageT 2.6 ", text(view(shown)));
+		// the staff's description keeps its own values
+		assertEquals(" magicDamage 2.0 magicResistT 2% ", text(view(staff)));
 		Object need = Harness.get(shown, "statsLine1");
 		assertEquals(" minBase force1 12 speed1 6 endur1 6 mind1 5 ", text(Harness.get(need, "row")));
 		// a requirement the slime does not meet is red, one it meets is not
@@ -170,5 +172,9 @@ class EquipTest {
 			assertEquals(have[i] < min[i], Harness.<NumberSmall>get(need, stat[i]).getList().get(0).getColor()
 					.equals(C.rgb(180, 50, 71)), stat[i]);
 		assertEquals(" addedStats force1 2 speed1 1 endur1 0 mind1 0 ", text(Harness.get(Harness.get(shown, "statsLine2"), "row")));
+	}
+
+	static Object view(Object shown) {
+		return Harness.get(Harness.get(shown, "damageArmor"), "attributeView");
 	}
 }

@@ -16,10 +16,7 @@ import slime.dungeon.util.SpriteNamed;
  * Builds icon+number pairs for an item's armor or attack value and its resistances.
  */
 public class ItemInfoView {
-	/**
-	 * Static, so every construction replaces the view drawn by all instances.
-	 */
-	static ArrayImageV attributeView;
+	ArrayImageV attributeView;
 	float x,y;
 	float SCALE_NUMBER=0.7f;
 	float SCALE_IMAGE=0.5f;
