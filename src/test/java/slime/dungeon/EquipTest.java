@@ -15,6 +15,7 @@ import slime.dungeon.equip.EquipSlots;
 import slime.dungeon.equip.ItemHolder;
 import slime.dungeon.intro.IntroScreen;
 import slime.dungeon.items.Item;
+import slime.dungeon.items.ItemAttribute;
 import slime.dungeon.items.ItemCreator;
 import slime.dungeon.make.AttributePanel;
 import slime.dungeon.make.MakeCharacScreen;
@@ -146,6 +147,7 @@ class EquipTest {
 		Charac c = Inventory.GET_F();
 		Inventory.INVENTORY_ADD(ItemCreator.createItem("weapon008", 2));
 		Inventory.INVENTORY_ADD(ItemCreator.createItem("weapon007"));
+		Inventory.INVENTORY_ADD(ItemCreator.createItem("weapon041"));
 		Harness.touch(TownMapScreen.getEquipButton());
 		Harness.until(EquipScreen.class, 1);
 		Harness.frames(1);
@@ -172,6 +174,13 @@ class EquipTest {
 			assertEquals(have[i] < min[i], Harness.<NumberSmall>get(need, stat[i]).getList().get(0).getColor()
 					.equals(C.rgb(180, 50, 71)), stat[i]);
 		assertEquals(" addedStats force1 2 speed1 1 endur1 0 mind1 0 ", text(Harness.get(Harness.get(shown, "statsLine2"), "row")));
+
+		// an attack and three resistances take two rows
+		inGrid("weapon041").addItemAttItemAttribute(new ItemAttribute(ItemAttribute.ACID_RESISTANCE, 1f));
+		Harness.touch(inGrid("weapon041").getItemSprite());
+		shown = Harness.get(EquipScreen.getItemHolder().getItemDescription(), "itemFirstLine");
+		assertEquals(" damageT 4.7 magicResistT 6% poisonResistT 2% acidResistT 1% ", text(view(shown)));
+		assertEquals(2, Harness.<List<?>>get(view(shown), "sizes").size());
 	}
 
 	static Object view(Object shown) {

@@ -142,10 +142,10 @@ public class ItemInfoView {
 	public void setPosition(float x,float y){
 		this.x=x;
 	
-		// Only counts 1 to 3 are laid out; any other count ends the program.
+		// Only counts 1 to 4 are laid out; any other count ends the program.
 		if(numberOfAttribute==1)this.y=y-32;
 		else if(numberOfAttribute==2)this.y=y-22;
-		else if(numberOfAttribute==3){
+		else if(numberOfAttribute==3||numberOfAttribute==4){
 			this.y=y-18;
 			this.x=x-10;
 		}
