@@ -71,6 +71,7 @@ public class TownMapScreen extends AbstractGameScreen {
 		if (Gdx.app.getType() == Application.ApplicationType.WebGL)
 			movSpeed = 2.6f;
 
+		animatedSprite2 = animatedSprite3 = null;
 		if (Inventory.GET_T() != null) {
 			// The party is built back to front: each sprite takes the one behind it as its
 			// follower, so the third must exist before the second and the second before the
