@@ -141,7 +141,7 @@ public class TownMapScreen extends AbstractGameScreen {
 	}
 
 	public void createTownSlimes() {
-		for (int i = 0; i < R.findRandomSlimeNumber(); i++) {
+		for (int i = 0, n = R.findRandomSlimeNumber(); i < n; i++) {
 			AnimatedPlayer ap = AnimatedPlayer.createRandomSlime(slimeMap);
 			townSlimes.add(ap);
 		}
