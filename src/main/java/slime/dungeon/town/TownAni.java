@@ -223,6 +223,7 @@ public class TownAni {
 		sparkle5.dispose();
 		sparkle6.dispose();
 		chaudronF.dispose();
+		stars.dispose();
 	}
 	
 }
