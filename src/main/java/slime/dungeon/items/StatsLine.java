@@ -132,6 +132,7 @@ public class StatsLine {
 	 * startY is kept so that moving the row only changes x.
 	 */
 	public void setPosX(float posX) {
+		this.posX = posX;
 		row.setPosition(posX, startY);
 	}
 
