@@ -55,10 +55,12 @@ public class InputProPotion extends InputPro
     // Starts dragging a touched potion and shows the description of any touched item
     private boolean checkItemCollisions()
     {   
+        boolean hit = false;
         for(Item i : potionScreen.getItemHolderPotion().getListItems())
         {
             if(collision(i.getItemSprite()))
             {
+                hit = true;
                 // Only potions start a drag; scrolls only show their description.
                 if(i.getType() == Cons.TYPE_POTION)
                 {
@@ -70,7 +72,7 @@ public class InputProPotion extends InputPro
                 potionScreen.getItemHolderPotion().setItemDescription(SpriteM.createAt(i.getName()+"Description"));
             }
         }
-        return false;
+        return hit;
     }
     
     @Override
