@@ -305,7 +305,7 @@ public abstract class ParentCharac extends BaseCha {
 
 	public void drawHp(float startXBar) {
 
-		setMaxHpMod(maxHp + 0);
+		setMaxHpMod(maxHp + statsModifier.getHp());
 
 		Color c = C.rgb(0, 0, 0, 0.6f);
 		NumberSmall hpInfo = NumberSmall.createOn(hp, getMaxHpMod(), 0.5f, c);

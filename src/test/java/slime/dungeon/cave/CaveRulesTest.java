@@ -23,6 +23,7 @@ import slime.dungeon.cave.sprite.StairSprite;
 import slime.dungeon.character.BaseCha;
 import slime.dungeon.character.Charac;
 import slime.dungeon.equip.EquipScreen;
+import slime.dungeon.items.Item;
 import slime.dungeon.items.ItemCreator;
 import slime.dungeon.monsters.MonsterGroup;
 import slime.dungeon.util.ArrayImage;
@@ -31,6 +32,7 @@ import slime.dungeon.util.Cons;
 import slime.dungeon.util.R;
 import slime.dungeon.util.S;
 import slime.dungeon.util.SpriteNamed;
+import slime.dungeon.util.StatsModifier;
 
 /** The rules the cave's jobs rest on: generation, a battle round, damage, exp and boss cooldowns. */
 class CaveRulesTest {
@@ -174,6 +176,14 @@ class CaveRulesTest {
 		assertTrue(shown.stream().flatMap(a -> a.getSprites().stream()).filter(s -> s instanceof ArrayImage)
 				.flatMap(s -> ((List<?>) Harness.get(s, "sizes")).stream())
 				.anyMatch(s -> s instanceof SpriteNamed && ((SpriteNamed) s).getName().equals("levelUp")));
+
+		// An item's bonus HP stays in the maximum that the cave's HP number shows.
+		Item amulet = ItemCreator.createItem("amulet003");
+		amulet.setStatsModifier(new StatsModifier(0, 0, 0, 0, 10));
+		team[0].getEquipedItems().setAmulet(amulet);
+		team[0].calculateModAtributes();
+		Harness.frames(1);
+		assertEquals(team[0].getMaxHpBase() + 10, team[0].getMaxHpMod());
 	}
 
 	@Test
