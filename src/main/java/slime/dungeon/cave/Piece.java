@@ -443,12 +443,12 @@ public class Piece implements Comparable<Piece> {
 	}
 
 	/**
-	 * Stores the flag that isActive reads.
+	 * Stores the flag that isActive reads and gives every square of the piece the same state.
 	 */
 	public void setActive(boolean active) {
 		monsterShowing = active;
 		for (Square square : squares) {
-			square.setActive(true);
+			square.setActive(active);
 		}
 	}
 

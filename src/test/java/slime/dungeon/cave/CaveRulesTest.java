@@ -76,6 +76,9 @@ class CaveRulesTest {
 				assertTrue(level == 1 ? bosses == 0 : bosses >= 1 && bosses <= (level == 6 || level == 7 ? 2 : 1));
 				for (Piece p : map.getPieces()) {
 					assertFalse(p.getMonsterGroup().getMonsters().isEmpty());
+					// Hiding a room's group leaves none of its squares active.
+					p.setActive(false);
+					assertTrue(p.getSquares().stream().noneMatch(Square::isActive));
 				}
 			}
 		}
