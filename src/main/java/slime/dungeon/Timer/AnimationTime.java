@@ -95,8 +95,8 @@ public class AnimationTime implements AnimationParent {
 
          time = time - timeBeginNoMove;
 
-         // The ratio runs from 0 to 1 over the move, so the last moving frame lands exactly on the
-         // destination.
+         // The ratio runs from 0 to 1 over the move; a frame rarely lands on its end, so the end
+         // hold puts the sprite on the destination.
          float ratio = time / animationTime;
          float dX = (desX - startX) * ratio;
          float dY = (desY - startY) * ratio;
@@ -105,6 +105,7 @@ public class AnimationTime implements AnimationParent {
          sprite.render();
       } else if (time > timeTaken && time <= timeEndNoMove) {
 
+         sprite.setPosition(desX, desY);
          sprite.render();
       } else {
          // Past the end nothing is drawn, and true marks it as done.

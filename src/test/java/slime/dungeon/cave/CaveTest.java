@@ -25,6 +25,8 @@ import slime.dungeon.F;
 import slime.dungeon.Harness;
 import slime.dungeon.Inventory;
 import slime.dungeon.SaveMaster;
+import slime.dungeon.SpriteM;
+import slime.dungeon.Timer.AnimationTime;
 import slime.dungeon.cave.attacks.AttackCreator;
 import slime.dungeon.cave.attacks.AttackSkill;
 import slime.dungeon.cave.battle.Battle;
@@ -458,6 +460,12 @@ class CaveTest {
 		assertNull(q.getSquareEvent());
 		Harness.frames(40);
 		assertTrue(Inventory.GET_MONEY().getLongValue() >= money + 9 && Inventory.GET_MONEY().getLongValue() <= money + 27);
+		// Carried with a hold at the end, the image rests on its destination.
+		SpriteNamed coin = SpriteM.createAt("money");
+		new AnimationTime(coin, 0, 0, 100, 50, 0.05f, 0, 1, false, true);
+		Harness.frames(3);
+		assertEquals(100, coin.getX());
+		assertEquals(50, coin.getY());
 		int hp = teamHp();
 		event(SquareEvent.TRAP);
 		assertTrue(teamHp() < hp || Arrays.stream(team()).allMatch(Charac::isFlying));
