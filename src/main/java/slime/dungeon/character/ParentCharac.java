@@ -181,11 +181,11 @@ public abstract class ParentCharac extends BaseCha {
 		if (equipSkillC == null) {
 			this.equipSkillC = null;
 		} else {
-			
-			int skillE = findSkillEquips();
 
 			this.equipSkillC = new Skill(equipSkillC);
 			this.equipSkillC.getSpriteNamed().scaleN(0.65f);
+			
+			int skillE = findSkillEquips();
 
 			float cal = (getSprite().getWidth() - skillE * this.equipSkillC.getSpriteNamed().getWidth()) / 2;
 			

@@ -387,6 +387,13 @@ class CaveTest {
 			}
 		}
 		assertTrue(used.stream().anyMatch(id -> id != AttackCreator.ATTACK));
+
+		// Equipped beside A and B, skill C takes the third slot at once, where a new layout puts it.
+		c.setEquipSkillB(c.getSkill(0, 0), true);
+		c.setEquipSkillC(c.getSkill(0, 0), true);
+		float x = c.getEquipSkillC().getSpriteNamed().getX();
+		c.setEquipSkillC(c.getEquipSkillC(), true);
+		assertEquals(c.getEquipSkillC().getSpriteNamed().getX(), x);
 	}
 
 	@Test
