@@ -391,10 +391,9 @@ public class Inventory {
 
     public static void ADD_EXP(long exp) {
         int num = TEAM_NUMBER_ALIVE();
-        // Experience is tripled and split among the living with integer division first, e.g. exp 5
-        // with 2 alive gives 15 / 2 = 7; with nobody alive the division throws
-        // ArithmeticException.
-        long expToGive = (int) (3L * exp / num + 0.5f);
+        // Experience is tripled, split among the living and rounded, e.g. exp 5 with 2 alive gives
+        // 15 / 2 = 7.5, so 8 each.
+        long expToGive = (int) (3L * exp / (double) num + 0.5f);
         if (charac1 != null && !charac1.isDead()) {
             ADD_EXP(charac1, expToGive);
         }

@@ -167,8 +167,8 @@ class CaveRulesTest {
 			exp[i] = team[i].getLevelManager().getExpTot();
 		}
 		Inventory.ADD_EXP(7);
-		assertEquals(exp[0] + 10, team[0].getLevelManager().getExpTot());
-		assertEquals(exp[1] + 10, team[1].getLevelManager().getExpTot());
+		assertEquals(exp[0] + 11, team[0].getLevelManager().getExpTot());
+		assertEquals(exp[1] + 11, team[1].getLevelManager().getExpTot());
 		assertEquals(exp[2], team[2].getLevelManager().getExpTot());
 
 		int maxHp = team[0].getMaxHpMod();
