@@ -429,11 +429,10 @@ public class CaveScreen extends AbstractGameScreen {
 		playerBorder.renderBorder();
 		playerBorder.renderCharacters();
 
-		statusButton.drawH();
-		equipButton.drawH();
-
 		// If there is a monster then the buttons are darkened and disabled.
 		if (!monsterBorder.isThereAMonster()) {
+			statusButton.drawH();
+			equipButton.drawH();
 			potionButton.drawH();
 		} else {
 
