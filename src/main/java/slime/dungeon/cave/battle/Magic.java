@@ -23,9 +23,12 @@ public class Magic extends SpriteNamed {
 		this.endY = endY - sprite.getHeightHalf();
 		this.animationTime = animationTime;
 
-		// It is then shrunk to the start size and centred on the start point.
+		// It is then shrunk to the start size and centred on the start point, whose corner the path
+		// starts from.
 		sprite.scaleN(startSize);
 		sprite.setPosition(startX - sprite.getWidthHalf(), startY - sprite.getHeightHalf());
+		this.startX = sprite.getX();
+		this.startY = sprite.getY();
 	}
 
 	@Override
