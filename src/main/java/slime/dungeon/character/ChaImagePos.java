@@ -71,10 +71,11 @@ public class ChaImagePos {
 				timeAccumulated = 0;
 			}
 
-			// The direction reverses once the sprite leaves originalY plus or minus oscillation.
-			if (owner.getOriginalY() + oscillation < s.getY())
+			// The direction reverses once the offset leaves plus or minus oscillation, also while an
+			// attack holds the sprite elsewhere.
+			if (oscillation < movingValue)
 				goingUp = false;
-			else if (owner.getOriginalY() - oscillation > s.getY())
+			else if (-oscillation > movingValue)
 				goingUp = true;
 		}
 		// --------------UPDATING FLYING FINISHED--------------
