@@ -52,6 +52,7 @@ public class LeftController {
 				knob.setAlpha(0.2f);
 			}else{
 				background.setAlpha(0.6f);
+				knob.setAlpha(1f);
 			}
 		}
 		if(Gdx.app.getType() != Application.ApplicationType.WebGL){//	the pad is not drawn on WebGL
