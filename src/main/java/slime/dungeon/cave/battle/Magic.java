@@ -17,8 +17,6 @@ public class Magic extends SpriteNamed {
 		sprite.scaleN(startSize + addSize);
 		sprite.setAlpha(.95f);
 
-		this.startX = startX;
-		this.startY = startY;
 		this.endX = endX - sprite.getWidthHalf();
 		this.endY = endY - sprite.getHeightHalf();
 		this.animationTime = animationTime;
