@@ -55,8 +55,9 @@ class StatusTest {
 		assertEquals(" ability fightA 1 magicA 1 thieveA 1 resistance magicA 10% stoneR 15% deathR 40% poisonR 24% acidR 60% ",
 				shown(Harness.get(p, "r"), "layout"));
 		// the placed column keeps the height of its rows
-		List<Size> rows = Harness.get(Harness.get(Harness.get(p, "r"), "layout"), "sizes");
-		assertEquals(rows.stream().mapToDouble(Size::getHeight).sum(), ((Size) Harness.get(Harness.get(p, "r"), "layout")).getHeight(), 1e-3);
+		Size layout = Harness.get(Harness.get(p, "r"), "layout");
+		List<Size> rows = Harness.get(layout, "sizes");
+		assertEquals(rows.stream().mapToDouble(Size::getHeight).sum(), layout.getHeight(), 1e-3);
 
 		// the esper, left of the slime, flies
 		Harness.touch(Harness.get(StatusScreen.class, "leftArrow"));
