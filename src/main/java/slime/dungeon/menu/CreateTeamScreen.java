@@ -162,7 +162,7 @@ public class CreateTeamScreen extends AbstractGameScreen {
    
    
    @Override
-   public void render(float arg0) {
+   public void render(float delta) {
       
       super.render();
       

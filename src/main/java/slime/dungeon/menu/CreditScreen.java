@@ -77,7 +77,7 @@ public class CreditScreen extends AbstractGameScreen {
 
    
    @Override
-   public void render(float arg0) {
+   public void render(float delta) {
       
       super.render();
       

@@ -113,7 +113,7 @@ public class FirstScreen extends AbstractGameScreen {
 
    
    @Override
-   public void render(float arg0) {
+   public void render(float delta) {
       
       super.render();
       
