@@ -58,13 +58,13 @@ public class MakeCharacScreen extends AbstractGameScreen {
 	/**
 	 * Constructor
 	 * 
-	 * @param game
-	 * @param screen
+	 * @param previousScreen
+	 * @param screenType
 	 * @param menuScreen
 	 * @param indexPosition
 	 */
-	public MakeCharacScreen(final AbstractGameScreen game, int screen, CreateTeamScreen menuScreen, int indexPosition) {
-		super(game, screen);
+	public MakeCharacScreen(final AbstractGameScreen previousScreen, int screenType, CreateTeamScreen menuScreen, int indexPosition) {
+		super(previousScreen, screenType);
 
 		// findRandomType must run before createNameCharac and the AttributePanel, since both read
 		// type.
@@ -87,7 +87,7 @@ public class MakeCharacScreen extends AbstractGameScreen {
 
 		// Uses the name buttons, so it must come after createClass. The help button is read later
 		// through getHelpButton, so creating it afterwards is fine.
-		inputProMakeTeam = new InputProMakeCha(game, menuScreen, indexPosition, this, esperName.getButton1(), slimeName.getButton1(), samuName.getButton1(), golemName.getButton1(), giantName.getButton1(),
+		inputProMakeTeam = new InputProMakeCha(previousScreen, menuScreen, indexPosition, this, esperName.getButton1(), slimeName.getButton1(), samuName.getButton1(), golemName.getButton1(), giantName.getButton1(),
 				eleName.getButton1(), darkName.getButton1(), attribute, closeButton);
 
 		helpButton = new ButtonS(ButtonS.BUTTON4B, "helpMake", 0.7f, 0.5f, 0.8f);
