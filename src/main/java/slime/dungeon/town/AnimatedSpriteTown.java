@@ -52,17 +52,17 @@ public class AnimatedSpriteTown {
 		timeCounter = new TimeCounter(lastTime);
 	}
 
-	public AnimatedSpriteTown(String animationName, float alpha, int numTileY, int numTileX, float scale, float posX, float posY,
+	public AnimatedSpriteTown(String animationName, float alpha, int numTileX, int numTileY, float scale, float posX, float posY,
 			float changeTime) {
 		this.posX = posX;
 		this.posY = posY;
 		texture = new Texture("AniTown/" + animationName + ".png");
-		// numTileY divides the width and numTileX the height; frames are stored row by row.
-		int tileWidth = texture.getWidth() / numTileY;
-		int tileHeight = texture.getHeight() / numTileX;
+		// numTileX divides the width and numTileY the height; frames are stored row by row.
+		int tileWidth = texture.getWidth() / numTileX;
+		int tileHeight = texture.getHeight() / numTileY;
 		TextureRegion[][] tmp = TextureRegion.split(texture, tileWidth, tileHeight);
-		for (int i = 0; i < numTileX; i++) {
-			for (int j = 0; j < numTileY; j++) {
+		for (int i = 0; i < numTileY; i++) {
+			for (int j = 0; j < numTileX; j++) {
 				TextureRegion t = tmp[i][j];
 				SpriteNamed s = new SpriteNamed(t);
 				s.scaleN(scale);
@@ -74,9 +74,9 @@ public class AnimatedSpriteTown {
 		timeCounter = new TimeCounter(changeTime);
 	}
 
-	public AnimatedSpriteTown(String animationName, int numTileY, int numTileX, float scale, float posX, float posY,
+	public AnimatedSpriteTown(String animationName, int numTileX, int numTileY, float scale, float posX, float posY,
 			float changeTime) {
-		this(animationName, 1, numTileY, numTileX, scale, posX, posY, changeTime);
+		this(animationName, 1, numTileX, numTileY, scale, posX, posY, changeTime);
 		// Starts at full alpha; renderSlow then bounces it.
 		fadingMode = true;
 	}
