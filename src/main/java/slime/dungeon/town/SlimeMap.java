@@ -182,9 +182,6 @@ public class SlimeMap {
 	 */
 	public boolean canWalkThere(float x, float y, AnimatedPlayer animatedSprite)
 	{
-		// Stays false for both early returns. It is set true only when no rectangle was hit.
-		boolean result = false;
-
 		// checks corners, edge middles and center of the sprite
 		for (RectangleSlime r : collisions) {
 			// Nine sample points are tested: four corners, four edge midpoints and the center. A
@@ -199,7 +196,7 @@ public class SlimeMap {
 					(animatedSprite.getWidth() + x >= r.getStartX() && animatedSprite.getWidth() + x <= r.getEndX() && animatedSprite.getHeight()/2 + y >= r.getStartY() && animatedSprite.getHeight()/2 + y <= r.getEndY()) ||
 					(animatedSprite.getWidth()/2 + x >= r.getStartX() && animatedSprite.getWidth()/2 + x <= r.getEndX() && animatedSprite.getHeight() + y >= r.getStartY() && animatedSprite.getHeight() + y <= r.getEndY()) ||
 					(animatedSprite.getWidth()/2 + x >= r.getStartX() && animatedSprite.getWidth()/2 + x <= r.getEndX() && animatedSprite.getHeight()/2 + y >= r.getStartY() && animatedSprite.getHeight()/2 + y <= r.getEndY())) {
-				return result;
+				return false;
 			}
 		}
 
@@ -217,12 +214,11 @@ public class SlimeMap {
 					(animatedSprite.getWidth() + x >= r.getStartX() && animatedSprite.getWidth() + x <= r.getEndX() && animatedSprite.getHeight()/2 + y >= r.getStartY() && animatedSprite.getHeight()/2 + y <= r.getEndY()) ||
 					(animatedSprite.getWidth()/2 + x >= r.getStartX() && animatedSprite.getWidth()/2 + x <= r.getEndX() && animatedSprite.getHeight() + y >= r.getStartY() && animatedSprite.getHeight() + y <= r.getEndY()) ||
 					(animatedSprite.getWidth()/2 + x >= r.getStartX() && animatedSprite.getWidth()/2 + x <= r.getEndX() && animatedSprite.getHeight()/2 + y >= r.getStartY() && animatedSprite.getHeight()/2 + y <= r.getEndY())) {
-				return result;
+				return false;
 			}
 		}
 
-		result = true;
-		return result;
+		return true;
 	}
 	
 	public Rectangle getRecByName(String name)
