@@ -30,8 +30,7 @@ public class AnimatedDirection
 		stateTime += deltaTime;
 		currentFrame = animation.getKeyFrame(stateTime, true);
 		// A new sprite is allocated on every call.
-		SpriteNamed s = new SpriteNamed(currentFrame);
-		return s;
+		return new SpriteNamed(currentFrame);
 	}
 
 	public void resetDir()

@@ -63,8 +63,7 @@ public class AnimatedSpriteTown {
 		TextureRegion[][] tmp = TextureRegion.split(texture, tileWidth, tileHeight);
 		for (int i = 0; i < numTileY; i++) {
 			for (int j = 0; j < numTileX; j++) {
-				TextureRegion t = tmp[i][j];
-				SpriteNamed s = new SpriteNamed(t);
+				SpriteNamed s = new SpriteNamed(tmp[i][j]);
 				s.scaleN(scale);
 				s.setAlpha(alpha);
 				s.setPosition(posX, posY);

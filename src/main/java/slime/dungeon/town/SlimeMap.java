@@ -91,8 +91,7 @@ public class SlimeMap {
 		TiledMapTileLayer layer = (TiledMapTileLayer) tiledMap.getLayers().get(0);
 		// Pixel to cell at a fixed 32 pixels per cell, truncated: position (100, 70) gives cell
 		// (3, 2). The result is null where the layer holds no tile.
-		TiledMapTileLayer.Cell cell = layer.getCell((int)(animatedSprite.getRealX()/32), (int)(animatedSprite.getRealY()/32));
-		return cell;
+		return layer.getCell((int)(animatedSprite.getRealX()/32), (int)(animatedSprite.getRealY()/32));
 	}
 
 	//*************************
@@ -228,8 +227,7 @@ public class SlimeMap {
 		MapObjects objects = layer.getObjects();
 		// MapObjects.get returns the first object with this name, so the name must exist in the
 		// layer.
-		Rectangle rect = ((RectangleMapObject) objects.get(name)).getRectangle();
-		return rect;
+		return ((RectangleMapObject) objects.get(name)).getRectangle();
 
 	}
 	
