@@ -33,7 +33,6 @@ public class InputProTown extends InputPro {
 	 */
 	@Override
 	public void checkCollisions() {
-		TownMapScreen.getLeftCon();
 		if (collision(LeftController.getBackground())) {
 			TownMapScreen.getLeftCon().act(xPos, yPos);
 		} else if (collision(TownMapScreen.getActButton())) {
@@ -103,7 +102,6 @@ public class InputProTown extends InputPro {
 		// Screen coordinates become world coordinates before the hit test, so a drag that leaves
 		// the controller area does not steer.
 		screenToWorldCoor(screenX, screenY);
-		TownMapScreen.getLeftCon();
 		if (collision(LeftController.getBackground())) {
 			TownMapScreen.getLeftCon().act(xPos, yPos);
 		}
