@@ -441,7 +441,6 @@ public abstract class BaseCha {
 		// One roll in five never misses, whatever the speeds.
 		if (R.chance100(20)) return false;// 20% pass anyway
 
-		boolean miss=false;
 		// The attacker's speed is halved with integer division before it is subtracted: defender 6
 		// and attacker 5 give 6-2 = 4.
 		int diff = (int)( defender.getSpeed() - attacker.getSpeed() / 2);
@@ -453,13 +452,12 @@ public abstract class BaseCha {
 		for (int y = 0; y <= diff; y++) {
 			for (int i = 0; i <= armor; i++) {
 				if (R.chance100(MISSAGE)) {
-					miss = true;
-					return miss;
+					return true;
 				}
 			}
 		}
 
-		return miss;
+		return false;
 	}
 	
 	private static final float MISSAGE=0.015f;
