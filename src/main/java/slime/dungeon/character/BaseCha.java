@@ -443,7 +443,7 @@ public abstract class BaseCha {
 
 		// The attacker's speed is halved with integer division before it is subtracted: defender 6
 		// and attacker 5 give 6-2 = 4.
-		int diff = (int)( defender.getSpeed() - attacker.getSpeed() / 2);
+		int diff = defender.getSpeed() - attacker.getSpeed() / 2;
 		float armor = defender.calculateArmor();
 		
 		// There are (diff+1)*(floor(armor)+1) rolls at MISSAGE through chance100, and the first

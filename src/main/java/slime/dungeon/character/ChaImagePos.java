@@ -32,7 +32,7 @@ public class ChaImagePos {
 		this.owner=owner;
 		// A random start offset from -3 to 3 keeps several flyers from bobbing in step.
 		movingValue=R.getRandomNumberBetween(
-				0, (int) (3000))/1000f;
+				0, 3000)/1000f;
 		if (R.chance100(50))
 			movingValue*=-1;
 	}

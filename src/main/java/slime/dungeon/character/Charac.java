@@ -420,7 +420,7 @@ public class Charac extends ParentCharac implements Comparable<Charac> {
     @Override
     public float calculateMagicDamage() {
         float damFromStats = 1.2f;
-        for (int i = 0; i < (int) getMind(); i++) {
+        for (int i = 0; i < getMind(); i++) {
             if (R.chance100(45)){
                 damFromStats += 0.51f;
             }
@@ -432,7 +432,7 @@ public class Charac extends ParentCharac implements Comparable<Charac> {
                     if (iA.getType() == ItemAttribute.MAGIC_DAMAGE){
                         // Each MAGIC_DAMAGE attribute is folded into the running value and divided
                         // by 1.9. A single attribute of 19 gives 10.
-                        weaponD=(float)(iA.getValue()+weaponD)/1.9f;
+                        weaponD=(iA.getValue()+weaponD)/1.9f;
                     }
                 }
             }
@@ -479,7 +479,7 @@ public class Charac extends ParentCharac implements Comparable<Charac> {
                 }
             }
             
-            float damageFromWeaAndStats = weaDam+(float)((weaDam*getForce())/50f)+damFromStats;
+            float damageFromWeaAndStats = weaDam+(weaDam*getForce())/50f+damFromStats;
             
             float finalDamage = damageFromWeaAndStats+(getAbilitiesValues().getFight()/2f);
             

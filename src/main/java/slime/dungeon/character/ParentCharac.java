@@ -231,8 +231,8 @@ public abstract class ParentCharac extends BaseCha {
 
 		// HP is scaled to the 100 px bar. hp 30 of 120 gives 25 px. The shield uses the same
 		// scale.
-		float hpWidth = (float) (hp * width / maxHpMod);
-		float shieldWidth = (float) (shield * width / maxHpMod);
+		float hpWidth = hp * width / maxHpMod;
+		float shieldWidth = shield * width / maxHpMod;
 
 		float heigth = 13;
 
