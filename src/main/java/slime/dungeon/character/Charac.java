@@ -458,13 +458,12 @@ public class Charac extends ParentCharac implements Comparable<Charac> {
     }
 
     /**
-     * A miss returns the -9999 sentinel. A flying defender also dodges another 4% of the hits that
+     * A miss returns the MISS sentinel. A flying defender also dodges another 4% of the hits that
      * would otherwise land.
      */
     @Override
     public float calculatePhysicDamage(BaseCha defender) {
  
-        float missDamage = -9999;
         if (!didAttackMiss(this, defender) && !(defender.isFlying()&& R.chance100(4))) {
             
             float weaDam = 0;
@@ -491,7 +490,7 @@ public class Charac extends ParentCharac implements Comparable<Charac> {
             
             return up(dam);
         } else {
-            return missDamage;
+            return MISS;
         }
     }
 

@@ -298,15 +298,14 @@ public class Monster extends BaseCha implements Comparable<Monster>{
 	@Override
 	public float calculatePhysicDamage(BaseCha defender) {
 		float damFromStats=0;
-		// Marks a miss. Flying defenders dodge 9% of attacks before the normal miss check runs.
-		float f = -9999f;
+		// Flying defenders dodge 9% of attacks before the normal miss check runs.
 		if (defender.isFlying()) {
 			if (R.chance100(9)) {
-				return f;
+				return MISS;
 			}
 		}
 		if (didAttackMiss(this, defender)) {
-			return f;
+			return MISS;
 		}
 		
 		// A base of 1.6 plus 0.8 for each force point that passes a 40% roll, then a level bonus
