@@ -244,16 +244,16 @@ public abstract class ParentCharac extends BaseCha {
 		shapeRenderer.setColor(Color.WHITE);
 		shapeRenderer.rect(startXBar, startYBar, width, heigth);
 
-		// Colour follows state: 1 is blue, 2 is orange, anything else is red. The translucent
+		// Colour follows state: GOOD is blue, MEDIUM is orange, anything else is red. The translucent
 		// full-width pass also tints the empty part of the bar.
-		if (state == 1) {
+		if (state == GOOD) {
 			shapeRenderer.setColor(C.blue1(1));
 			shapeRenderer.rect(startXBar, startYBar, hpWidth, heigth);
 
 			shapeRenderer.setColor(C.blue1(0.2f));
 			shapeRenderer.rect(startXBar, startYBar, width, heigth);
 
-		} else if (state == 2) {
+		} else if (state == MEDIUM) {
 
 			shapeRenderer.setColor(C.orange1(1));
 			shapeRenderer.rect(startXBar, startYBar, hpWidth, heigth);
@@ -286,12 +286,12 @@ public abstract class ParentCharac extends BaseCha {
 		int state = hpState();
 		float width = 100;
 
-		if (state == 1) {
+		if (state == GOOD) {
 
 			shapeRenderer.setColor(C.blue2(1));
 			shapeRenderer.rect(startXBar, nameChaCurrent.getY() - distanceFromName, width, heigth);
 
-		} else if (state == 2) {
+		} else if (state == MEDIUM) {
 
 			shapeRenderer.setColor(C.orange2(1));
 			shapeRenderer.rect(startXBar, nameChaCurrent.getY() - distanceFromName, width, heigth);
