@@ -246,17 +246,16 @@ public class Monster extends BaseCha implements Comparable<Monster>{
 	public int compareTo(Monster other) {
 		// Equal heights fall back to creation order, so 0 comes back only for equal counter
 		// values.
-		int i = -1;
-		float inte1 = sprite.getHeight();
-		float inte2 = other.sprite.getHeight();
-		if (inte1 < inte2) {
+		float height = sprite.getHeight();
+		float otherHeight = other.sprite.getHeight();
+		if (height < otherHeight) {
 			return -1;
-		}else if(inte1 > inte2){
+		}else if(height > otherHeight){
 			return 1;
 		}else {
-			if (inte1 == inte2) {
+			if (height == otherHeight) {
 				if (added < other.getAdded()) {
-					return i;
+					return -1;
 				}else if(added > other.getAdded()) {
 					return 1;
 				}
