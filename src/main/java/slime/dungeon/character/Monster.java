@@ -315,18 +315,18 @@ public class Monster extends BaseCha implements Comparable<Monster>{
 				damFromStats = damFromStats + 0.8f;
 			}
 		}
-		float damaL = damFromStats + ((F.LEV-1)*(R.getRandomNumberBetween(10, 25)/10f));
+		float rawDamage = damFromStats + ((F.LEV-1)*(R.getRandomNumberBetween(10, 25)/10f));
 		// The three multipliers roll independently and can stack up to ×3.9.
 		if (R.chance100(15)) {
-			damaL = damaL*1.3f;
+			rawDamage = rawDamage*1.3f;
 		}
 		if (R.chance100(7)) {
-			damaL = damaL*1.5f;
+			rawDamage = rawDamage*1.5f;
 		}
 		if (R.chance100(2)) {
-			damaL = damaL*2;
+			rawDamage = rawDamage*2;
 		}
-		float dam = defender.applyArmorReduction(damaL);
+		float dam = defender.applyArmorReduction(rawDamage);
 		return up(dam);
 	}
 	@Override
@@ -408,16 +408,16 @@ public class Monster extends BaseCha implements Comparable<Monster>{
 		// when the collection is null or empty, and a basic attack is the fallback.
 		if (skillInfos != null && !skillInfos.isEmpty()) {
 			for (SkillInfo si: R.mixRandomly(skillInfos)) {
-				SkillInfo sss = useSkillInfo(si);
-				if (sss != null) {
-					return sss;
+				SkillInfo chosen = useSkillInfo(si);
+				if (chosen != null) {
+					return chosen;
 				}
 			}
 		}else {
 			if (skillInfo != null) {
-				SkillInfo sss = useSkillInfo(skillInfo);
-				if (sss != null) {
-					return sss;
+				SkillInfo chosen = useSkillInfo(skillInfo);
+				if (chosen != null) {
+					return chosen;
 				}
 			}
 		}
