@@ -704,7 +704,6 @@ public class PossibleLoot {
      */
     private Item getRandomCommonItem() {
         Iterator i = R.mixRandomly(itemsChanceGeneral).iterator();
-        Item item = null;
         while (i.hasNext()) {
             ItemChance it = (ItemChance) i.next();
             if (R.chance100(it.getChance())) {
@@ -720,7 +719,7 @@ public class PossibleLoot {
                 return ItemCreator.createItem(it.getItemName(), it.getEnchant());
             }
         }
-        return item;
+        return null;
     }
 
     /**
