@@ -81,7 +81,6 @@ public class InputProSkill extends InputPro {
 	 * Returns true only when a listed skill or a filled slot was hit. An empty slot gives false.
 	 */
 	private boolean skillCollision() {
-		boolean collided = true;
 		// Listed skills are checked before slots; the first hit wins.
 		for (Skill s : skills) {
 			SpriteNamed sp = s.getSpriteNamed();
@@ -94,7 +93,7 @@ public class InputProSkill extends InputPro {
 				this.dragSprite = new SpriteNamed(sp);
 				dragSprite.setAlpha(0.8f);
 				dragFromInventory = true;
-				return collided;
+				return true;
 			}
 		}
 		//look if you are draging from skill slot
@@ -108,7 +107,7 @@ public class InputProSkill extends InputPro {
 				dragFromEquiped = true;
 				SP.click1Weak();
 				descriptionSkill.show(c.getEquipSkillA());
-				return collided;
+				return true;
 			}
 		} else if (collision(slotSkills.getSkillB_back())) {
 			if (c.getEquipSkillB() != null) {
@@ -120,7 +119,7 @@ public class InputProSkill extends InputPro {
 				dragFromEquiped = true;
 				SP.click1Weak();
 				descriptionSkill.show(c.getEquipSkillB());
-				return collided;
+				return true;
 			}
 		} else if (collision(slotSkills.getSkillC_back())) {
 			if (c.getEquipSkillC() != null) {
@@ -132,11 +131,10 @@ public class InputProSkill extends InputPro {
 				dragFromEquiped = true;
 				SP.click1Weak();
 				descriptionSkill.show(c.getEquipSkillC());
-				return collided;
+				return true;
 			}
 		}
-		collided = false;
-		return collided;
+		return false;
 	}
 
 	@Override
