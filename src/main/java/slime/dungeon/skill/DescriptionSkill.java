@@ -49,8 +49,8 @@ public class DescriptionSkill {
 	private float width;
 	private float height;
 
-	public DescriptionSkill(Charac cover, float startXinit, float startYinit) {
-		c = cover;
+	public DescriptionSkill(Charac charac, float startXinit, float startYinit) {
+		c = charac;
 		descriptionBorder = SpriteM.createAt("descriptionBorder", 0, 0);
 		// Kept so show() can place the icon from the top edge of the border.
 		heightInit = descriptionBorder.getHeight();
