@@ -282,10 +282,10 @@ public class StatsPanel
 	public void drawExp()
 	{
 		Color col = C.rgb(0, 0, 0, 0.6f);
-		NumberSmall hpInfo = NumberSmall.createOn(expAccumulated, nextLvlExp, 0.5f, col);
+		NumberSmall expInfo = NumberSmall.createOn(expAccumulated, nextLvlExp, 0.5f, col);
 
 		// Centred horizontally on the bar.
-		hpInfo.setPosition(startX + (w - hpInfo.getWidth()) / 2f, startY);
-		hpInfo.render();
+		expInfo.setPosition(startX + (w - expInfo.getWidth()) / 2f, startY);
+		expInfo.render();
 	}
 }
