@@ -15,11 +15,11 @@ public class EquipSlots {
 	EquipedItems equipedItems;
 	
 	/** items */
-	private SpriteNamed itemHeadNothing;
-	private SpriteNamed itemWeaponNothing;
-	private SpriteNamed itemFootNothing;
-	private SpriteNamed itemCloakNothing;
-	private SpriteNamed itemAmuletNothing;
+	private SpriteNamed itemHeadBox;
+	private SpriteNamed itemWeaponBox;
+	private SpriteNamed itemFootBox;
+	private SpriteNamed itemCloakBox;
+	private SpriteNamed itemAmuletBox;
 	
 	/** charac */
 	private SpriteNamed characEquipSprite;
@@ -42,34 +42,34 @@ public class EquipSlots {
 		float itemHeadY = 370;
 		
 		if (equipedItems.getHead() != null) {
-			itemHeadNothing = SpriteM.createAt("boxE", itemHeadX, itemHeadY);
+			itemHeadBox = SpriteM.createAt("boxE", itemHeadX, itemHeadY);
 			equipedItems.getHead().getItemSprite().setPosition(itemHeadX, itemHeadY);
 		} else {
-			itemHeadNothing = SpriteM.createAt("boxHeadE", itemHeadX, itemHeadY);
-			itemHeadNothing.setAlpha(0.7f);
+			itemHeadBox = SpriteM.createAt("boxHeadE", itemHeadX, itemHeadY);
+			itemHeadBox.setAlpha(0.7f);
 		}
 		
 		/** WEAPON */
-		float itemWeaponX = Cons.MIDDLE_X - 330 + itemHeadNothing.getWidth() + 100;
+		float itemWeaponX = Cons.MIDDLE_X - 330 + itemHeadBox.getWidth() + 100;
 		float itemWeaponY = 200;
 		
 		if (equipedItems.getWeapon() != null) {
-			itemWeaponNothing = SpriteM.createAt("boxE", itemWeaponX, itemWeaponY);
+			itemWeaponBox = SpriteM.createAt("boxE", itemWeaponX, itemWeaponY);
 			equipedItems.getWeapon().getItemSprite().setPosition(itemWeaponX, itemWeaponY);
 		} else {
-			itemWeaponNothing = SpriteM.createAt("boxWeaponE", itemWeaponX, itemWeaponY);
-			itemWeaponNothing.setAlpha(0.7f);
+			itemWeaponBox = SpriteM.createAt("boxWeaponE", itemWeaponX, itemWeaponY);
+			itemWeaponBox.setAlpha(0.7f);
 		}
 		
 		/** AMULET */
-		float itemAmuletX = Cons.MIDDLE_X - 330 + itemHeadNothing.getWidth() + 115;
+		float itemAmuletX = Cons.MIDDLE_X - 330 + itemHeadBox.getWidth() + 115;
 		float itemAmuletY = 310;
 		if (equipedItems.getAmulet() != null) {
-			itemAmuletNothing = SpriteM.createAt("boxE", itemAmuletX, itemAmuletY);
+			itemAmuletBox = SpriteM.createAt("boxE", itemAmuletX, itemAmuletY);
 			equipedItems.getAmulet().getItemSprite().setPosition(itemAmuletX, itemAmuletY);
 		} else {
-			itemAmuletNothing = SpriteM.createAt("boxAmuletE", itemAmuletX, itemAmuletY);
-			itemAmuletNothing.setAlpha(0.7f);
+			itemAmuletBox = SpriteM.createAt("boxAmuletE", itemAmuletX, itemAmuletY);
+			itemAmuletBox.setAlpha(0.7f);
 		}
 		
 		/** cloack */
@@ -83,12 +83,12 @@ public class EquipSlots {
 			itemCloakY = characEquipSprite.getY() + 108;
 		}
 		if (equipedItems.getCloak() != null) {
-			itemCloakNothing = SpriteM.createAt("boxE", itemCloakX, itemCloakY);
+			itemCloakBox = SpriteM.createAt("boxE", itemCloakX, itemCloakY);
 			equipedItems.getCloak().getItemSprite().setPosition(itemCloakX, itemCloakY);
 		} else {
 			
-			itemCloakNothing = SpriteM.createAt("boxCloakE", itemCloakX, itemCloakY);
-			itemCloakNothing.setAlpha(0.7f);
+			itemCloakBox = SpriteM.createAt("boxCloakE", itemCloakX, itemCloakY);
+			itemCloakBox.setAlpha(0.7f);
 		}
 		
 		/** FOOT */
@@ -99,11 +99,11 @@ public class EquipSlots {
 			itemFootY = characEquipSprite.getY() - 10;
 		}
 		if (equipedItems.getFoot() != null) {
-			itemFootNothing = SpriteM.createAt("boxE", itemFootX, itemFootY);
+			itemFootBox = SpriteM.createAt("boxE", itemFootX, itemFootY);
 			equipedItems.getFoot().getItemSprite().setPosition(itemFootX, itemFootY);
 		} else {
-			itemFootNothing = SpriteM.createAt("boxFootE", itemFootX, itemFootY);
-			itemFootNothing.setAlpha(0.7f);
+			itemFootBox = SpriteM.createAt("boxFootE", itemFootX, itemFootY);
+			itemFootBox.setAlpha(0.7f);
 		}
 		
 	}
@@ -112,11 +112,11 @@ public class EquipSlots {
 	 * Boxes are drawn first so equipped items appear on top of them.
 	 */
 	public void render() {
-		itemHeadNothing.draw(S.BATCH_HUD);
-		itemAmuletNothing.draw(S.BATCH_HUD);
-		itemWeaponNothing.draw(S.BATCH_HUD);
-		itemCloakNothing.draw(S.BATCH_HUD);
-		itemFootNothing.draw(S.BATCH_HUD);
+		itemHeadBox.draw(S.BATCH_HUD);
+		itemAmuletBox.draw(S.BATCH_HUD);
+		itemWeaponBox.draw(S.BATCH_HUD);
+		itemCloakBox.draw(S.BATCH_HUD);
+		itemFootBox.draw(S.BATCH_HUD);
 		
 		if (equipedItems.getWeapon() != null)
 			equipedItems.getWeapon().render();
@@ -131,42 +131,42 @@ public class EquipSlots {
 	}
 	
 	public SpriteNamed getItemHead() {
-		return itemHeadNothing;
+		return itemHeadBox;
 	}
 
 	public void setItemHead(SpriteNamed itemHead) {
-		this.itemHeadNothing = itemHead;
+		this.itemHeadBox = itemHead;
 	}
 
 	public SpriteNamed getItemWeapon() {
-		return itemWeaponNothing;
+		return itemWeaponBox;
 	}
 
 	public void setItemWeapon(SpriteNamed itemWeapon) {
-		this.itemWeaponNothing = itemWeapon;
+		this.itemWeaponBox = itemWeapon;
 	}
 
 	public SpriteNamed getItemFoot() {
-		return itemFootNothing;
+		return itemFootBox;
 	}
 
 	public void setItemFoot(SpriteNamed itemFoot) {
-		this.itemFootNothing = itemFoot;
+		this.itemFootBox = itemFoot;
 	}
 
 	public SpriteNamed getItemCloack() {
-		return itemCloakNothing;
+		return itemCloakBox;
 	}
 
 	public void setItemCloack(SpriteNamed itemCloack) {
-		this.itemCloakNothing = itemCloack;
+		this.itemCloakBox = itemCloack;
 	}
 
 	public SpriteNamed getItemAmulet() {
-		return itemAmuletNothing;
+		return itemAmuletBox;
 	}
 
 	public void setItemAmulet(SpriteNamed itemAmulet) {
-		this.itemAmuletNothing = itemAmulet;
+		this.itemAmuletBox = itemAmulet;
 	}
 }
