@@ -154,14 +154,14 @@ class EquipTest {
 
 		// a staff: its magic damage in the attack's place, its resistance, no requirement, its bonus
 		Harness.touch(inGrid("weapon008").getItemSprite());
-		Object shown = Harness.get(EquipScreen.getItemHolder().getItemDescription(), "itemFirstLine");
+		Object shown = Harness.get(EquipScreen.getItemHolder().getItemDescription(), "descriptionContent");
 		assertEquals(" magicDamage 2.0 magicResistT 2% ", text(view(shown)));
 		assertEquals(" minBase force1 0 speed1 0 endur1 0 mind1 0 ", text(Harness.get(Harness.get(shown, "statsLine1"), "row")));
 		assertEquals(" addedStats force1 0 speed1 0 endur1 0 mind1 1 ", text(Harness.get(Harness.get(shown, "statsLine2"), "row")));
 
 		Object staff = shown;
 		Harness.touch(inGrid("weapon007").getItemSprite());
-		shown = Harness.get(EquipScreen.getItemHolder().getItemDescription(), "itemFirstLine");
+		shown = Harness.get(EquipScreen.getItemHolder().getItemDescription(), "descriptionContent");
 		assertEquals(" damageT 2.6 ", text(view(shown)));
 		// the staff's description keeps its own values
 		assertEquals(" magicDamage 2.0 magicResistT 2% ", text(view(staff)));
@@ -178,7 +178,7 @@ class EquipTest {
 		// an attack and three resistances take two rows
 		inGrid("weapon041").addItemAttItemAttribute(new ItemAttribute(ItemAttribute.ACID_RESISTANCE, 1f));
 		Harness.touch(inGrid("weapon041").getItemSprite());
-		shown = Harness.get(EquipScreen.getItemHolder().getItemDescription(), "itemFirstLine");
+		shown = Harness.get(EquipScreen.getItemHolder().getItemDescription(), "descriptionContent");
 		assertEquals(" damageT 4.7 magicResistT 6% poisonResistT 2% acidResistT 1% ", text(view(shown)));
 		assertEquals(2, Harness.<List<?>>get(view(shown), "sizes").size());
 	}

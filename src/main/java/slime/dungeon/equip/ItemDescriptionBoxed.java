@@ -20,7 +20,7 @@ public class ItemDescriptionBoxed {
    * 257.
    */
   public static float posY;
-  private ItemDescriptionContent itemFirstLine;
+  private ItemDescriptionContent descriptionContent;
   Charac c;
 
   public ItemDescriptionBoxed(float x, float y, Charac c) {
@@ -36,17 +36,17 @@ public class ItemDescriptionBoxed {
 
   public void render() {
     itemDescriptionBox.draw(S.BATCH_HUD);
-    if (itemFirstLine != null) {
-      itemFirstLine.render();
+    if (descriptionContent != null) {
+      descriptionContent.render();
     }
   }
 
   public void changeItemIcon(Item itemIcon) {
     // Null clears the content, and render then draws only the empty box.
     if (itemIcon == null) {
-      itemFirstLine = null;
+      descriptionContent = null;
     } else {
-      itemFirstLine = new ItemDescriptionContent(itemIcon, itemDescriptionBox, c);
+      descriptionContent = new ItemDescriptionContent(itemIcon, itemDescriptionBox, c);
     }
   }
 
