@@ -26,15 +26,13 @@ public class C {
      * yields a component above 1.
      */
     public static Color rgb(int red,int green,int blue,float alpha){
-        Color c= new Color((float)red/255f,(float)green/255f,(float)blue/255f,alpha);
-        return c;
+        return new Color(red/255f,green/255f,blue/255f,alpha);
     }
     /**
      * Alpha is fixed at 1, so the colour is fully opaque.
      */
     public static Color rgb(int red,int green,int blue){
-        Color c= new Color((float)red/255f,(float)green/255f,(float)blue/255f,1);
-        return c;
+        return new Color(red/255f,green/255f,blue/255f,1);
     }
 
     public static Color blue1(float alpha){
