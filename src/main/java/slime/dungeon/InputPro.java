@@ -24,7 +24,7 @@ public abstract class InputPro implements InputProcessor {
     }
 
     protected boolean collision(SpriteNamed s) {
-        boolean z = false;
+        boolean hit = false;
         if (s != null) {
             if (s.canRender()) {
                 float minX = s.getX();
@@ -33,18 +33,18 @@ public abstract class InputPro implements InputProcessor {
                 float maxY = s.getY() + s.getHeight();
                 // Bounds are inclusive, so a touch exactly on a sprite edge counts as a hit.
                 if (!(xPos < minX) && !(xPos > maxX) && !(yPos < minY) && !(yPos > maxY)) {
-                    z = true;
+                    hit = true;
                 }
             }
         } else {
             // A null sprite is treated as fatal rather than as a miss.
             Log.exit("null click");
         }
-        return z;
+        return hit;
     }
 
     protected boolean collisionAttack(SpriteNamed s) {
-        boolean z = false;
+        boolean hit = false;
         if (s != null) {
             if (s.canRender()) {
                 float minX = s.getX();
@@ -54,13 +54,13 @@ public abstract class InputPro implements InputProcessor {
                 // shorter than the drawn sprite.
                 float maxY = s.getY() + s.getHeight() - 20f;
                 if (!(xPos < minX) && !(xPos > maxX) && !(yPos < minY) && !(yPos > maxY)) {
-                    z = true;
+                    hit = true;
                 }
             }
         } else {
             Log.exit("null click");
         }
-        return z;
+        return hit;
     }
 
     /**
