@@ -34,7 +34,7 @@ public class DialogueBox implements AnimationParent {
     public final static int message5 = 5;
     private static SpriteNamed messageInfo = null;
     static long maxTime = 5;
-    private static ArrayImageV arraImageV = null;
+    private static ArrayImageV messageTexts = null;
     /**
      * Text colour for messages 1 to 4; message5 keeps its sprite's own colour.
      */
@@ -47,7 +47,7 @@ public class DialogueBox implements AnimationParent {
         // under a different message.
         itemFullDescription = null;
         this.type = type;
-        arraImageV = new ArrayImageV(3f);
+        messageTexts = new ArrayImageV(3f);
         // Every running HUD animation is dropped, including any earlier dialogue box, so only this
         // message stays on the HUD.
         S.ANIMATE_HUD.forceRemoveAll();
@@ -61,7 +61,7 @@ public class DialogueBox implements AnimationParent {
             messageTxt1.scaleN(0.8f);
             messageTxt1.setColor(c);
             messageTxt1.setAlpha(1f);
-            arraImageV.add(messageTxt1);
+            messageTexts.add(messageTxt1);
             Position.center(messageTxt1, messageInfo);
             messageTxt1.translateY(0f);
             maxTime = 5;
@@ -79,8 +79,8 @@ public class DialogueBox implements AnimationParent {
             maxTime = 6;
             itemFullDescription = new ItemFullDescription(item);
 
-            arraImageV.add(messageTxt1);
-            Position.center(arraImageV, messageInfo);
+            messageTexts.add(messageTxt1);
+            Position.center(messageTexts, messageInfo);
             messageTxt1.setY(messageInfo.getY() + 6f);
         } else if (type == message3) {
             messageInfo = SpriteM.createAt("playerBorderPet");
@@ -91,7 +91,7 @@ public class DialogueBox implements AnimationParent {
             messageTxt1.scaleN(0.8f);
             messageTxt1.setColor(c);
             messageTxt1.setAlpha(1f);
-            arraImageV.add(messageTxt1);
+            messageTexts.add(messageTxt1);
             Position.center(messageTxt1, messageInfo);
             messageTxt1.translateY(0f);
             maxTime = 5;
@@ -105,7 +105,7 @@ public class DialogueBox implements AnimationParent {
             messageTxt1.scaleN(0.8f);
             messageTxt1.setColor(c);
             messageTxt1.setAlpha(1f);
-            arraImageV.add(messageTxt1);
+            messageTexts.add(messageTxt1);
             Position.center(messageTxt1, messageInfo);
             messageTxt1.translateY(0f);
             maxTime = 5;
@@ -120,7 +120,7 @@ public class DialogueBox implements AnimationParent {
             SpriteNamed messageTxt1 = SpriteM.createAt("message5");
             messageTxt1.scaleN(0.8f * zoom);
             messageTxt1.setAlpha(1f);
-            arraImageV.add(messageTxt1);
+            messageTexts.add(messageTxt1);
             Position.center(messageTxt1, messageInfo);
             messageTxt1.translateY(0f);
             // Roughly 58 days of frame time, so message5 effectively never expires by itself.
@@ -146,9 +146,9 @@ public class DialogueBox implements AnimationParent {
         if (!isFinish()) {
             messageInfo.setAlpha(alpha);
             messageInfo.render();
-            if (arraImageV != null) {
-                arraImageV.setAlpha(alpha);
-                arraImageV.render();
+            if (messageTexts != null) {
+                messageTexts.setAlpha(alpha);
+                messageTexts.render();
             }
         }
         if (itemFullDescription != null) {
