@@ -38,7 +38,7 @@ public class DialogueBox implements AnimationParent {
     /**
      * Text colour for messages 1 to 4; message5 keeps its sprite's own colour.
      */
-    static Color c = C.rgb(95, 60, 00);
+    static Color textColor = C.rgb(95, 60, 00);
     private int type;
     protected TimeCounter timeCounter;
 
@@ -59,7 +59,7 @@ public class DialogueBox implements AnimationParent {
             messageInfo.setPosition(LeftController.getBackground().getRightX() + 10f, LeftController.getBackground().getY() + 8f);
             SpriteNamed messageTxt1 = SpriteM.createAt("message1");
             messageTxt1.scaleN(0.8f);
-            messageTxt1.setColor(c);
+            messageTxt1.setColor(textColor);
             messageTxt1.setAlpha(1f);
             messageTexts.add(messageTxt1);
             Position.center(messageTxt1, messageInfo);
@@ -74,7 +74,7 @@ public class DialogueBox implements AnimationParent {
             messageInfo.setY(EnchantingScreen.getEnchantingButton().getTopY() + 6f);
             SpriteNamed messageTxt1 = SpriteM.createAt("message2");
             messageTxt1.scaleN(0.7f);
-            messageTxt1.setColor(c);
+            messageTxt1.setColor(textColor);
             messageTxt1.setAlpha(1f);
             maxTime = 6;
             itemFullDescription = new ItemFullDescription(item);
@@ -89,7 +89,7 @@ public class DialogueBox implements AnimationParent {
             messageInfo.setPosition(LeftController.getBackground().getRightX() + 10f, LeftController.getBackground().getY() + 8f);
             SpriteNamed messageTxt1 = SpriteM.createAt("message3");
             messageTxt1.scaleN(0.8f);
-            messageTxt1.setColor(c);
+            messageTxt1.setColor(textColor);
             messageTxt1.setAlpha(1f);
             messageTexts.add(messageTxt1);
             Position.center(messageTxt1, messageInfo);
@@ -103,7 +103,7 @@ public class DialogueBox implements AnimationParent {
             messageInfo.setPosition((Cons.SIZE_X - messageInfo.getWidth()) / 2f, (Cons.SIZE_Y - messageInfo.getHeight()) / 2f);
             SpriteNamed messageTxt1 = SpriteM.createAt("message4");
             messageTxt1.scaleN(0.8f);
-            messageTxt1.setColor(c);
+            messageTxt1.setColor(textColor);
             messageTxt1.setAlpha(1f);
             messageTexts.add(messageTxt1);
             Position.center(messageTxt1, messageInfo);
