@@ -25,7 +25,7 @@ public class AnimationTime implements AnimationParent {
    Size sprite;
    protected TimeCounter timeCounter;
 
-   float startX, startY, desX, desY, animationTime, timeBeginNoMove, timeTaken, timeEndNoMove;
+   float startX, startY, desX, desY, animationTime, timeBeginNoMove, moveEndTime, endTime;
 
 
    public AnimationTime(Size sprite, float timeTaken, boolean fade) {
@@ -60,9 +60,9 @@ public class AnimationTime implements AnimationParent {
       this.animationTime = animationTime;
       this.timeBeginNoMove = timeBeginNoMove;
       // End of the moving phase; 1.5 with the numbers above.
-      this.timeTaken = animationTime + timeBeginNoMove;
-      // Total end time, despite the name; 1.75 in that example.
-      this.timeEndNoMove = timeEndNoMove + animationTime + timeBeginNoMove;
+      this.moveEndTime = animationTime + timeBeginNoMove;
+      // Total end time; 1.75 in that example.
+      this.endTime = timeEndNoMove + animationTime + timeBeginNoMove;
 
 
       // When true, the animation registers itself with S.ANIMATE_HUD during construction.
@@ -82,7 +82,7 @@ public class AnimationTime implements AnimationParent {
       if (fade) {
          // Stays fully opaque for the first quarter of the total, then fades down to 0.25; e.g.
          // with a total of 2, t=0.5 gives 1 and t=2 gives 0.25.
-         float alpha = 0.25f + (1 - time / timeEndNoMove);
+         float alpha = 0.25f + (1 - time / endTime);
          if (alpha > 1)
             alpha = 1;
          sprite.setAlpha(alpha);
@@ -90,7 +90,7 @@ public class AnimationTime implements AnimationParent {
 
       if (time < timeBeginNoMove) {
          sprite.render();
-      } else if (time >= timeBeginNoMove && time <= timeTaken) {
+      } else if (time >= timeBeginNoMove && time <= moveEndTime) {
 
 
          time = time - timeBeginNoMove;
@@ -103,7 +103,7 @@ public class AnimationTime implements AnimationParent {
 
          sprite.setPosition(startX + dX, startY + dY);
          sprite.render();
-      } else if (time > timeTaken && time <= timeEndNoMove) {
+      } else if (time > moveEndTime && time <= endTime) {
 
          sprite.setPosition(desX, desY);
          sprite.render();
@@ -118,7 +118,7 @@ public class AnimationTime implements AnimationParent {
 
    @Override
    public boolean isFinish() {
-      return timeCounter.getTime() > timeEndNoMove;
+      return timeCounter.getTime() > endTime;
    }
 
 
