@@ -180,78 +180,78 @@ public class Cons {
     public static int infinity=999999999;
 
     /**
-     * maxLLL sets the stat span for slime, esper, golem and samu; maxZZZ sets it for giant, ele
-     * and dark. For example SLIME_FORCE_MAX = 6+9 = 15 and GIANT_FORCE_MAX = 13+10 = 23.
+     * maxSpanBasic sets the stat span for slime, esper, golem and samu; maxSpanOther sets it for
+     * giant, ele and dark. For example SLIME_FORCE_MAX = 6+9 = 15 and GIANT_FORCE_MAX = 13+10 = 23.
      */
-    public static int maxLLL=9;
-    public static int maxZZZ=10;
+    public static int maxSpanBasic=9;
+    public static int maxSpanOther=10;
 
     public static int SLIME_FORCE_MIN=6;
     public static int SLIME_SPEED_MIN=7;
     public static int SLIME_END_MIN=10;
     public static int SLIME_MIND_MIN=2;
     /**
-     * The *_MAX values are computed once at class initialisation. Reassigning maxLLL or maxZZZ
-     * later leaves them unchanged.
+     * The *_MAX values are computed once at class initialisation. Reassigning maxSpanBasic or
+     * maxSpanOther later leaves them unchanged.
      */
-    public static int SLIME_FORCE_MAX=SLIME_FORCE_MIN+Cons.maxLLL;
-    public static int SLIME_SPEED_MAX=SLIME_SPEED_MIN+Cons.maxLLL;
-    public static int SLIME_END_MAX=SLIME_END_MIN+Cons.maxLLL;
-    public static int SLIME_MIND_MAX=SLIME_MIND_MIN+Cons.maxLLL;
+    public static int SLIME_FORCE_MAX=SLIME_FORCE_MIN+Cons.maxSpanBasic;
+    public static int SLIME_SPEED_MAX=SLIME_SPEED_MIN+Cons.maxSpanBasic;
+    public static int SLIME_END_MAX=SLIME_END_MIN+Cons.maxSpanBasic;
+    public static int SLIME_MIND_MAX=SLIME_MIND_MIN+Cons.maxSpanBasic;
 
     public static int ESPER_FORCE_MIN=5;
     public static int ESPER_SPEED_MIN=7;
     public static int ESPER_END_MIN=3;
     public static int ESPER_MIND_MIN=9;
-    public static int ESPER_FORCE_MAX=ESPER_FORCE_MIN+Cons.maxLLL;
-    public static int ESPER_SPEED_MAX=ESPER_SPEED_MIN+Cons.maxLLL;
-    public static int ESPER_END_MAX=ESPER_END_MIN+Cons.maxLLL;
-    public static int ESPER_MIND_MAX=ESPER_MIND_MIN+Cons.maxLLL;
+    public static int ESPER_FORCE_MAX=ESPER_FORCE_MIN+Cons.maxSpanBasic;
+    public static int ESPER_SPEED_MAX=ESPER_SPEED_MIN+Cons.maxSpanBasic;
+    public static int ESPER_END_MAX=ESPER_END_MIN+Cons.maxSpanBasic;
+    public static int ESPER_MIND_MAX=ESPER_MIND_MIN+Cons.maxSpanBasic;
 
     public static int GOLEM_FORCE_MIN=10;
     public static int GOLEM_SPEED_MIN=3;
     public static int GOLEM_END_MIN=7;
     public static int GOLEM_MIND_MIN=4;
-    public static int GOLEM_FORCE_MAX=GOLEM_FORCE_MIN+Cons.maxLLL;
-    public static int GOLEM_SPEED_MAX=GOLEM_SPEED_MIN+Cons.maxLLL;
-    public static int GOLEM_END_MAX=GOLEM_END_MIN+Cons.maxLLL;
-    public static int GOLEM_MIND_MAX=GOLEM_MIND_MIN+Cons.maxLLL;
+    public static int GOLEM_FORCE_MAX=GOLEM_FORCE_MIN+Cons.maxSpanBasic;
+    public static int GOLEM_SPEED_MAX=GOLEM_SPEED_MIN+Cons.maxSpanBasic;
+    public static int GOLEM_END_MAX=GOLEM_END_MIN+Cons.maxSpanBasic;
+    public static int GOLEM_MIND_MAX=GOLEM_MIND_MIN+Cons.maxSpanBasic;
 
     public static int SAMU_FORCE_MIN=3;
     public static int SAMU_SPEED_MIN=11;
     public static int SAMU_END_MIN=4;
     public static int SAMU_MIND_MIN=7;
-    public static int SAMU_FORCE_MAX=SAMU_FORCE_MIN+Cons.maxLLL;
-    public static int SAMU_SPEED_MAX=SAMU_SPEED_MIN+Cons.maxLLL;
-    public static int SAMU_END_MAX=SAMU_END_MIN+Cons.maxLLL;
-    public static int SAMU_MIND_MAX=SAMU_MIND_MIN+Cons.maxLLL;
+    public static int SAMU_FORCE_MAX=SAMU_FORCE_MIN+Cons.maxSpanBasic;
+    public static int SAMU_SPEED_MAX=SAMU_SPEED_MIN+Cons.maxSpanBasic;
+    public static int SAMU_END_MAX=SAMU_END_MIN+Cons.maxSpanBasic;
+    public static int SAMU_MIND_MAX=SAMU_MIND_MIN+Cons.maxSpanBasic;
 
     public static int GIANT_FORCE_MIN=13;
     public static int GIANT_SPEED_MIN=3;
     public static int GIANT_END_MIN=7;
     public static int GIANT_MIND_MIN=1;
-    public static int GIANT_FORCE_MAX=GIANT_FORCE_MIN+Cons.maxZZZ;
-    public static int GIANT_SPEED_MAX=GIANT_SPEED_MIN+Cons.maxZZZ;
-    public static int GIANT_END_MAX=GIANT_END_MIN+Cons.maxZZZ;
-    public static int GIANT_MIND_MAX=GIANT_MIND_MIN+Cons.maxZZZ;
+    public static int GIANT_FORCE_MAX=GIANT_FORCE_MIN+Cons.maxSpanOther;
+    public static int GIANT_SPEED_MAX=GIANT_SPEED_MIN+Cons.maxSpanOther;
+    public static int GIANT_END_MAX=GIANT_END_MIN+Cons.maxSpanOther;
+    public static int GIANT_MIND_MAX=GIANT_MIND_MIN+Cons.maxSpanOther;
 
     public static int ELE_FORCE_MIN=5;
     public static int ELE_SPEED_MIN=3;
     public static int ELE_END_MIN=3;
     public static int ELE_MIND_MIN=12;
-    public static int ELE_FORCE_MAX=ELE_FORCE_MIN+Cons.maxZZZ;
-    public static int ELE_SPEED_MAX=ELE_SPEED_MIN+Cons.maxZZZ;
-    public static int ELE_END_MAX=ELE_END_MIN+Cons.maxZZZ;
-    public static int ELE_MIND_MAX=ELE_MIND_MIN+Cons.maxZZZ;
+    public static int ELE_FORCE_MAX=ELE_FORCE_MIN+Cons.maxSpanOther;
+    public static int ELE_SPEED_MAX=ELE_SPEED_MIN+Cons.maxSpanOther;
+    public static int ELE_END_MAX=ELE_END_MIN+Cons.maxSpanOther;
+    public static int ELE_MIND_MAX=ELE_MIND_MIN+Cons.maxSpanOther;
 
     public static int DARK_FORCE_MIN=2;
     public static int DARK_SPEED_MIN=8;
     public static int DARK_END_MIN=4;
     public static int DARK_MIND_MIN=14;
-    public static int DARK_FORCE_MAX=DARK_FORCE_MIN+Cons.maxZZZ;
-    public static int DARK_SPEED_MAX=DARK_SPEED_MIN+Cons.maxZZZ;
-    public static int DARK_END_MAX=DARK_END_MIN+Cons.maxZZZ;
-    public static int DARK_MIND_MAX=DARK_MIND_MIN+Cons.maxZZZ;
+    public static int DARK_FORCE_MAX=DARK_FORCE_MIN+Cons.maxSpanOther;
+    public static int DARK_SPEED_MAX=DARK_SPEED_MIN+Cons.maxSpanOther;
+    public static int DARK_END_MAX=DARK_END_MIN+Cons.maxSpanOther;
+    public static int DARK_MIND_MAX=DARK_MIND_MIN+Cons.maxSpanOther;
 
 
     /**
