@@ -45,8 +45,8 @@ public class DeathScreen extends AbstractGameScreen {
     
     Music deathMusic;
 	
-	public DeathScreen(AbstractGameScreen previousScreen, int world) {
-		super(previousScreen, world);
+	public DeathScreen(AbstractGameScreen previousScreen, int screenType) {
+		super(previousScreen, screenType);
 		
 		SpriteMakerCave.loadDeath();
 		

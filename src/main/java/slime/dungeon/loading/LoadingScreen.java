@@ -54,8 +54,8 @@ public class LoadingScreen extends AbstractGameScreen {
 	Color barColor, accentColor;
 	SpriteNamed randomMonster1, randomMonster2;
 	
-	public LoadingScreen(AbstractGameScreen parentScreen, int pos, int screenToLoad) {
-		super(parentScreen, pos);
+	public LoadingScreen(AbstractGameScreen parentScreen, int screenType, int screenToLoad) {
+		super(parentScreen, screenType);
 		this.screenToLoad = screenToLoad;
 		init(); 
 	}
