@@ -89,12 +89,12 @@ public class DeathScreen extends AbstractGameScreen {
 		
 		moneyS = SpriteM.createAt("money");
 		moneyS.setScale(0.5f);
-		numMoney = new NumberS(lostM, 0.4f, deathC, 2);
+		numMoney = new NumberS(lostM, 0.4f, deathC, NumberS.MINUS);
 		
 		exp = SpriteM.createAt("exp");
 		exp.scaleN(0.9f);
 		exp.setColor(C.rgb(141, 226, 43));
-		expNum = new NumberS(lostExp, 0.4f, deathC, 2);
+		expNum = new NumberS(lostExp, 0.4f, deathC, NumberS.MINUS);
 		
 		
 		// Layout anchor: ok sits right of the reaper, the money row 245 to its left, and the exp
