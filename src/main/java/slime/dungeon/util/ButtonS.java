@@ -105,11 +105,11 @@ public class ButtonS {
             txt.setColor(C.rgb(149,97,172));
         else if(buttonType==TOWN4 || buttonType==TOWN5 || buttonType==TOWN6 )
             txt.setColor(C.rgb(118,7,7));
-        else if(buttonType==3 || buttonType==4 || buttonType==5 || buttonType==BUTTON4B )
+        else if(buttonType==BUTTON3 || buttonType==BUTTON4 || buttonType==BUTTON5 || buttonType==BUTTON4B )
             txt.setColor(C.rgb(96,82,100));
         else if(buttonType==TOWN7)
             txt.setColor(C.rgb(80,80,80,0.9f));
-        else if(buttonType==1)
+        else if(buttonType==BUTTON1)
             txt.setColor(C.rgb(100,95,110));
         else if(buttonType==BUTTON2A)
             txt.setColor(C.rgb(95,69,00));
@@ -138,8 +138,8 @@ public class ButtonS {
 
         // BUTTON3 puts the text 16 units in from the left edge. BUTTON4 centres it in all but the
         // rightmost 70 units: width 300 and text 100 give an offset of (300-70-100)/2 = 65.
-        if(buttonType==3){ txt.setPosition(button.getX()+ 16,txt.getY());}
-        else if(buttonType==4){txt.setPosition(button.getX()+(button.getWidth()-70-txt.getWidth())/2f,txt.getY());}
+        if(buttonType==BUTTON3){ txt.setPosition(button.getX()+ 16,txt.getY());}
+        else if(buttonType==BUTTON4){txt.setPosition(button.getX()+(button.getWidth()-70-txt.getWidth())/2f,txt.getY());}
 
 
     }
