@@ -16,6 +16,7 @@ import slime.dungeon.SaveMaster;
 import slime.dungeon.Timer.AnimationTimeContainer;
 import slime.dungeon.cave.CaveMap;
 import slime.dungeon.cave.Square;
+import slime.dungeon.cave.SquareEvent;
 import slime.dungeon.cave.battle.MonsterBorder;
 import slime.dungeon.cave.level.CaveScreen;
 import slime.dungeon.cave.sprite.PlayerIconSprite;
@@ -67,11 +68,11 @@ public class S {
             SP.loadDungeonMusic();
         }
         if(occupiedSquare.getSquareEvent()!=null) {
-            // events of type 7 and 1 are consumed once activated; the type is read before
+            // item and money events are consumed once activated; the type is read before
             // activate(), which sets it to -1 for them.
             int type = occupiedSquare.getSquareEvent().getType();
             occupiedSquare.getSquareEvent().activate();
-            if(type==7||type==1) {
+            if(type==SquareEvent.ITEM||type==SquareEvent.MONEY) {
                 occupiedSquare.setSquareEvent(null);
             }
         }
