@@ -157,8 +157,7 @@ public abstract class SpriteM {
 	}
 
 	public static SpriteNamed createAt(String key) {
-		SpriteNamed s = getSprite(key);
-		return s;
+		return getSprite(key);
 	}
 	
 	public static SpriteNamed createTitle(SpriteNamed background) {
@@ -193,8 +192,7 @@ public abstract class SpriteM {
 	}
 	
 	public static SpriteNamed createAt(String key, Square square) {
-		SpriteNamed s = createAt(key, square.getPositionX(), square.getPositionY());
-		return s;
+		return createAt(key, square.getPositionX(), square.getPositionY());
 	}
 	
 	public static SpriteNamed createAtMiddleSelf(String key, float x, float y) {
