@@ -116,8 +116,7 @@ public class SaveMaster {
 	}
 
 	private static String getJsonString() {
-		String p = getPrefs().getString("P");
-		return p;
+		return getPrefs().getString("P");
 	}
 
 	public static boolean findOptions() {

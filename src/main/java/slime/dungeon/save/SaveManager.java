@@ -49,8 +49,7 @@ public class SaveManager {
 		save.setMusicVolume(OptionsScreen.musicVolume);
 		save.setSoundVolume(OptionsScreen.soundVolume);
 		save.setQuestionUser(Inventory.getQuestionUser());
-		String savedS = Base64Coder.encodeString(json.prettyPrint(save));
-		return savedS;
+		return Base64Coder.encodeString(json.prettyPrint(save));
 	}
 
 	/**
