@@ -149,15 +149,13 @@ public class R {
 
 	public static BaseCha getTargettedMonster(TreeSet<Monster> c) {
 
-		Monster m = null;
-
 		for(Monster mons: c){
 			if(mons.isTarget() && !mons.isDead()){
 				return mons;
 			}
 		}
 
-		return m;
+		return null;
 	}
 
 	public static <T> ArrayList<T> mixRandomly(Collection<T> c){
