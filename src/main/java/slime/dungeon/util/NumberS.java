@@ -70,8 +70,7 @@ public class NumberS implements Size {
         }
 
 
-        Integer integer=new Integer(number);
-        String numberString=integer.toString();
+        String numberString=Integer.toString(number);
         // Each decimal digit becomes a sprite named by that character: 305 gives "3", "0", "5".
         // Height comes from the last digit sprite.
         for(int i=0;i<numberString.length();i++){

@@ -69,8 +69,7 @@ public class NumberSmall  implements Size {
 			list.add(s);
 		}
 		
-		Long l = new Long(number);
-		String s = l.toString();
+		String s = Long.toString(number);
 		
 		for(int i = 0; i < s.length(); i++){
 			String number1 = s.substring(i, i+1);
