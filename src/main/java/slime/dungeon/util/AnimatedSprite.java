@@ -119,8 +119,7 @@ implements AnimationParent
 		{
 			for(int j = 0; j < numTileY; j++) 
 			{
-				TextureRegion t2 = tmp[i][j];
-				s = new SpriteNamed(t2);
+				s = new SpriteNamed(tmp[i][j]);
 				if(flip)
 				{
 					s.flip(false, true);
@@ -550,8 +549,7 @@ implements AnimationParent
 				{
 					for(int j = 0; j < numTileY; j++) 
 					{
-						TextureRegion t2 = tmp[i][j];
-						s = new SpriteNamed(t2);
+						s = new SpriteNamed(tmp[i][j]);
 						if(inverse)
 						{
 							s.flip(false, true);
