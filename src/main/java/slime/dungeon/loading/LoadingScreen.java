@@ -245,7 +245,7 @@ public class LoadingScreen extends AbstractGameScreen {
 		// For the cave, progress is generation progress, e.g. 750 of 1500 gives 0.5. Otherwise it
 		// is frames out of 12, e.g. frame 6 gives 0.5.
 		if(screenToLoad == Cons.SCREEN_CAVE) {
-			pourcDone = (float) iteration / (float) loop;
+			pourcDone = (float) iteration / loop;
 		} else  {
 			pourcDone = frameCount / 12f;
 		}
