@@ -77,30 +77,30 @@ public class ShopPotion {
 	 */
 	public static void addPotionsToShop() {
 		for (int i = 0; i < 5; i++) {
-			for (int y = 1; y < 16; y++) {
-				if (y == 3 || y == 4 || y == 5 || y == 6) {
+			for (int id = 1; id < 16; id++) {
+				if (id == 3 || id == 4 || id == 5 || id == 6) {
 					if (R.chance100(10f)) {
-						addPotion(y);
+						addPotion(id);
 					}
-				} else if (y == 1 || y == 2) {
+				} else if (id == 1 || id == 2) {
 					if (R.chance100(50f)) {
-						addPotion(y);
+						addPotion(id);
 					}
 				}
 				
-				if (y == 7 || y == 8 || y == 9 || y == 10 || y == 11) {
+				if (id == 7 || id == 8 || id == 9 || id == 10 || id == 11) {
 					if (R.chance100(20f)) {
-						addPotion(y);
+						addPotion(id);
 					}
 				}
-				if (y == 12 || y == 13) {
+				if (id == 12 || id == 13) {
 					if (R.chance100(25f)) {
-						addPotion(y);
+						addPotion(id);
 					}
 				}
-				if (y == 14 || y == 15) {
+				if (id == 14 || id == 15) {
 					if (R.chance100(15f)) {
-						addPotion(y);
+						addPotion(id);
 					}
 				}
 			}
