@@ -114,17 +114,17 @@ public class Inventory {
     }
 
     public static java.util.TreeSet<Item> GET_INVENTORY_ALL() {
-        java.util.TreeSet<Item> invenEquip = new java.util.TreeSet<Item>();
+        java.util.TreeSet<Item> invenAll = new java.util.TreeSet<Item>();
         for (Item item : INVENTORY) {
-            invenEquip.add(item);
+            invenAll.add(item);
         }
         for (Item item : INVENTORY_POTION.values()) {
             // Stacks at zero stay in the map but are hidden from listings.
             if (item.getOccurence() > 0) {
-                invenEquip.add(item);
+                invenAll.add(item);
             }
         }
-        return invenEquip;
+        return invenAll;
     }
 
     public static java.util.TreeSet<Item> GET_INVENTORY_EQUIP() {
@@ -155,13 +155,13 @@ public class Inventory {
     }
 
     public static java.util.TreeSet<Item> GET_INVENTORY_POTION() {
-        java.util.TreeSet<Item> invenEquip = new java.util.TreeSet<Item>();
+        java.util.TreeSet<Item> invenPotion = new java.util.TreeSet<Item>();
         for (Item item : INVENTORY_POTION.values()) {
             if (item.getOccurence() > 0) {
-                invenEquip.add(item);
+                invenPotion.add(item);
             }
         }
-        return invenEquip;
+        return invenPotion;
     }
 
     // endregion

@@ -47,13 +47,13 @@ public class Shop {
 	 * Items that compare equal under Item's ordering collapse into one.
 	 */
 	public static TreeSet<Item> GET_SHOP() {
-		TreeSet<Item> invenEquip = new TreeSet<Item>();
+		TreeSet<Item> shopStock = new TreeSet<Item>();
 		for (Item item : SHOP_ITEMS.values()) {
 			if (item.getOccurence() > 0) {
-				invenEquip.add(item);
+				shopStock.add(item);
 			}
 		}
-		return invenEquip;
+		return shopStock;
 	}
 	
 	/**

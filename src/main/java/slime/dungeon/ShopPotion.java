@@ -48,13 +48,13 @@ public class ShopPotion {
 	}
 	
 	public static TreeSet<Item> GET_SHOP_POTION() {
-		TreeSet<Item> invenEquip = new TreeSet<Item>();
+		TreeSet<Item> shopStock = new TreeSet<Item>();
 		for (Item item : SHOP_ITEMS.values()) {
 			if (item.getOccurence() > 0) {
-				invenEquip.add(item);
+				shopStock.add(item);
 			}
 		}
-		return invenEquip;
+		return shopStock;
 	}
 	
 	public static void init() {
