@@ -37,7 +37,7 @@ public class Coll {
      */
     public static ArrayList<Item> reverseI(TreeSet<Item> items) {
         int i = items.size();
-        ArrayList<Item> mons = new ArrayList<Item>();
+        ArrayList<Item> reversed = new ArrayList<Item>();
         HashMap<Integer, Item> map = new HashMap<Integer, Item>();
         for (Item item : items) {
             i--;
@@ -46,10 +46,10 @@ public class Coll {
         }
 
         for (int index = 0; index < items.size(); index++) {
-            mons.add(map.get(index));
+            reversed.add(map.get(index));
         }
 
-        return mons;
+        return reversed;
 
     }
 }
