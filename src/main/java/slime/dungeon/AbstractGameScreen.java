@@ -38,15 +38,15 @@ public abstract class AbstractGameScreen implements Screen {
     }
 
     public void initView() {
-        // Must run before the first resize, which calls S.V.update and would fail on a null
+        // Must run before the first resize, which calls S.VIEWPORT.update and would fail on a null
         // viewport.
-        S.V = new FitViewport(Cons.SIZE_X, Cons.SIZE_Y, S.CAM_HUD);
-        S.V.apply();
+        S.VIEWPORT = new FitViewport(Cons.SIZE_X, Cons.SIZE_Y, S.CAM_HUD);
+        S.VIEWPORT.apply();
     }
 
     @Override
     public void resize(int width, int height) {
-        S.V.update(width, height);
+        S.VIEWPORT.update(width, height);
         // Only the HUD camera is recentred on resize; the map camera keeps its position.
         centerCamera(S.CAM_HUD);
     }

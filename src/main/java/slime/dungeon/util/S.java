@@ -31,7 +31,7 @@ public class S {
     public static OrthographicCamera CAM_MAP,CAM_HUD,CAM_TOWN;
     public static int SCREEN_TYPE;
     private static Game GAME;
-    public static Viewport V;
+    public static Viewport VIEWPORT;
     public static BoTiCounter BOSS_COUNTER;
     public static DialogueBox dialogueBox;
     public static SpriteBatch BATCH_MAP,BATCH_HUD,BATCH_TOWN;
@@ -142,7 +142,7 @@ public class S {
             SaveMaster.save();
             S.dialogueBox=null;
             Gdx.input.setInputProcessor(null);
-            S.V=null;
+            S.VIEWPORT=null;
             screenToShow.initView();
             ANIMATE_HUD.forceRemoveAll();
             if(wasScreen!=null)
