@@ -291,8 +291,6 @@ public class CaveMap {
 
 
    public boolean makeDynamic(int loop) {
-      final boolean z = false;
-
       for (int i = 0; i < loop; i++) {
 
          int tileX = 0;
@@ -346,14 +344,12 @@ public class CaveMap {
 
          createMapPiece(tileX, tileY, randomX, randomY, s, false);
       }
-      return z;
+      return false;
    }
 
 
 
    public boolean makeDynamicFast(int loop) {
-      final boolean z = false;
-
       for (int i = 0; i < loop; i++) {
 
          int tileX = 0;
@@ -398,7 +394,7 @@ public class CaveMap {
 
          createMapPiece(tileX, tileY, randomX, randomY, s, false);
       }
-      return z;
+      return false;
    }
 
 
