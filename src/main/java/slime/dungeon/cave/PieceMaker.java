@@ -101,8 +101,6 @@ public class PieceMaker {
 	}
 	
 	private boolean isPossibleToAddPiece(int squarePosX, int squarePosY, HashMap<String , Square> squaresTempo){
-		boolean possible = false;
-		
 		for(Square s : squaresTempo.values()){
 			int tileX = squarePosX+s.getTileX();
 			int tileY = squarePosY+s.getTileY();
@@ -110,11 +108,10 @@ public class PieceMaker {
 			if(tileX < 0 || tileY < 0 || tileX >= xSize || tileY >= ySize 
 											|| mapSquare.get(tileX+"-"+tileY) != null){
 				// A single blocked or out-of-grid tile rejects the whole piece.
-				return possible;
+				return false;
 			}
 		}
-		possible = true;
-		return possible;
+		return true;
 	}
 	
 	private void pieceMutationAdd(int squarePosX, int squarePosY, HashMap<String , Square> squaresTempo, int chanceMuta, boolean redo, int times){
