@@ -308,7 +308,6 @@ public class InputProCave extends InputPro{
 	}
 	
 	public boolean monsterTarget(){
-		boolean result = false;
 		boolean targetFound = false;
 		
 		if(!S.monsterBorder.getMonsterGroup().getMonsters().isEmpty()){
@@ -322,11 +321,11 @@ public class InputProCave extends InputPro{
 						m.setTarget(true);
 						return true;
 					}
-					return result;
+					return false;
 				}
 			}
 		}
-		return result;
+		return false;
 	}
 
 }
