@@ -245,20 +245,16 @@ public class AttackSkill extends AttackSkillParent {
 
 		// Only the top tier depends on a coin flip.
 		if (dam > r4 && R.chance100(50)) {
-			float fullDama = r4;
-			dam = fullDama + (dam - r4) * (R.getRandomNumberBetween(60, 75) / 100f);
+			dam = r4 + (dam - r4) * (R.getRandomNumberBetween(60, 75) / 100f);
 		}
 		if (dam > r3) {
-			float fullDama = r3;
-			dam = fullDama + (dam - r3) * (R.getRandomNumberBetween(60, 75) / 100f);
+			dam = r3 + (dam - r3) * (R.getRandomNumberBetween(60, 75) / 100f);
 		}
 		if (dam > r2) {
-			float fullDama = r2;
-			dam = fullDama + (dam - r2) * (R.getRandomNumberBetween(65, 80) / 100f);
+			dam = r2 + (dam - r2) * (R.getRandomNumberBetween(65, 80) / 100f);
 		}
 		if (dam > r1) {
-			float fullDama = r1;
-			dam = fullDama + (dam - r1) * (R.getRandomNumberBetween(65, 80) / 100f);
+			dam = r1 + (dam - r1) * (R.getRandomNumberBetween(65, 80) / 100f);
 		}
 
 		return (int) dam;
@@ -321,8 +317,7 @@ public class AttackSkill extends AttackSkillParent {
 	}
 
 	private int calculateShield() {
-		int shield = (int) (attacker.calculateMagicDamage() + 3);
-		return shield;
+		return (int) (attacker.calculateMagicDamage() + 3);
 	}
 
 	public float getScale() {
