@@ -383,7 +383,6 @@ public class MonsterCreator extends SpriteM {
 	}
 
 	public static boolean checkStarsChances(int rarety) {
-		boolean result;
 		float chance = 5.0f;
 
 		// Rarities outside 1 to 9 keep the 5% default.
@@ -406,8 +405,7 @@ public class MonsterCreator extends SpriteM {
 		else if (rarety == 9)
 			chance = 10f;
 
-		result = R.chance100(chance);
-		return result;
+		return R.chance100(chance);
 	}
 
 }
