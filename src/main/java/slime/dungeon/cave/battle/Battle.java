@@ -137,7 +137,6 @@ public class Battle extends BattleAbstract {
 
 	public AttackSkill createNormalAttack() {
 		init();
-		AttackSkill a;
 		// This is null when no one is left with a speed above 0. The round is then marked
 		// finished.
 		BaseCha base = findHighessSpeed(allCanAttack);
@@ -147,8 +146,7 @@ public class Battle extends BattleAbstract {
 		}
 		// Marked before the attack is built, so the next init leaves this attacker out.
 		base.getSpeedBattle().setHasAttack(true);
-		a = createBattles(monsterBorder, players, base);
-		return a;
+		return createBattles(monsterBorder, players, base);
 	}
 
 	public AttackSkill createBattles(MonsterBorder monsterBorder, HashSet<Charac> players, BaseCha attacker) {
@@ -189,8 +187,7 @@ public class Battle extends BattleAbstract {
 		}
 		SkillInfo skillInfo = attacker.decideSkillUsed(defender);
 
-		AttackSkill s = AttackCreator.createAttack(skillInfo, attacker, defender, allys, defenders);
-		return s;
+		return AttackCreator.createAttack(skillInfo, attacker, defender, allys, defenders);
 	}
 
 	public AttackSkill createFreeAttack() {
