@@ -300,8 +300,8 @@ public class AttackCreator {
 				// The cost is only taken above 1 HP. It is truncated hp*0.03+1, so 100 HP costs 4
 				// and 2 HP costs 1.
 				if(currentHp > 1) {
-					int fivePourcent = (int) (currentHp*0.03f +1);
-					attacker.receiveDamage(fivePourcent, false);
+					int hpCost = (int) (currentHp*0.03f +1);
+					attacker.receiveDamage(hpCost, false);
 				}
 	
 				SP.anger();
