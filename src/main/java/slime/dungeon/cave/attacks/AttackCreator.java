@@ -271,9 +271,7 @@ public class AttackCreator {
 				as.setAnimationTime(MEDIUM_ANIMATION);
 				as.setTargetInfo(true, false, false);
 				
-				BaseCha targetCh = findNoAttackUp(attacker, allys);
-							
-				as.setTarget(targetCh);
+				as.setTarget(findNoAttackUp(attacker, allys));
 				as.setResizeOnTarget(true);
 				
 			} else if(id == EAT) {
