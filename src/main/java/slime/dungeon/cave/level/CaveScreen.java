@@ -19,6 +19,7 @@ import slime.dungeon.cave.battle.Battle;
 import slime.dungeon.cave.battle.MonsterBorder;
 import slime.dungeon.cave.battle.PlayerBorder;
 import slime.dungeon.cave.sprite.PlayerIconSprite;
+import slime.dungeon.cave.sprite.StairSprite;
 import slime.dungeon.cave.spriteMaker.SpriteMakerCave;
 import slime.dungeon.equip.EquipScreen;
 import slime.dungeon.music.SP;
@@ -406,14 +407,14 @@ public class CaveScreen extends AbstractGameScreen {
 		if (playerIconSprite.getOccupiedSquare().getStairs() != null) {
 			// Stair type 2 shows the down button and type 1 the up button. Type 3 builds the
 			// teleport sprite only once and keeps it in the static upTele.
-			if (playerIconSprite.getOccupiedSquare().getStairs().getType() == 2) {
+			if (playerIconSprite.getOccupiedSquare().getStairs().getType() == StairSprite.DOWN) {
 				stairsDownB.drawH();
 			} else if (playerIconSprite.getOccupiedSquare().getStairs()
-					.getType() == 1) {
+					.getType() == StairSprite.UP) {
 				stairsUpB.drawH();
 			} else if (upTele == null
 					&& playerIconSprite.getOccupiedSquare().getStairs()
-							.getType() == 3) {
+							.getType() == StairSprite.UP_TELE) {
 				upTele = SpriteM.createAt(playerIconSprite
 						.getOccupiedSquare().getStairs().getName());
 				upTele.scaleN(0.9f);

@@ -120,17 +120,17 @@ public class SpriteMakerCave extends SpriteM {
 
 	public static void createStairDown(Square s) {
 		// Stair types: 1 is up, 2 is down, and 3 is the teleport-up variant.
-		s.setStairs(new StairSprite(s, getTexture("stairDown"), 2));
+		s.setStairs(new StairSprite(s, getTexture("stairDown"), StairSprite.DOWN));
 	}
 
 	public static void createStairUp(Square s) {
-		s.setStairs(new StairSprite(s, getTexture("stairUp"), 1));
+		s.setStairs(new StairSprite(s, getTexture("stairUp"), StairSprite.UP));
 	}
 
 	public static void createStairUpTele(Square s) {
 		// One of the up textures in the 1 to 3 range, forced to 32x32 at full opacity.
 		int r = R.getRandomNumberBetween(1, 3);
-		s.setStairs(new StairSprite(s, getTexture("up" + r), 3));
+		s.setStairs(new StairSprite(s, getTexture("up" + r), StairSprite.UP_TELE));
 		s.getStairs().setSize(32, 32);
 		s.getStairs().setAlpha(1f);
 	}
