@@ -110,8 +110,7 @@ public class SpriteMakerCave extends SpriteM {
 	}
 
 	public static SquareSprite createS(String name, Square s) {
-		SquareSprite sq = new SquareSprite(s, getTexture(name));
-		return sq;
+		return new SquareSprite(s, getTexture(name));
 	}
 
 	public static void createPossible(Square s) {
