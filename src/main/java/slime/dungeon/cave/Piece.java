@@ -134,11 +134,11 @@ public class Piece implements Comparable<Piece> {
 			int ran = R.getRandomNumberBetween(1, 200);
 			if (F.LEV == 1) {
 				if (ran < 10) {
-					squareEvent = new SquareEvent(s, 1);
+					squareEvent = new SquareEvent(s, SquareEvent.MONEY);
 				} else if (ran > 20 && ran < 27 && !recreate) {
-					squareEvent = new SquareEvent(s, 6);
+					squareEvent = new SquareEvent(s, SquareEvent.TRAP);
 				} else if (ran > 42 && ran < 45 && !recreate  && isHealPlacePossible) {
-					squareEvent = new SquareEvent(s, 3);
+					squareEvent = new SquareEvent(s, SquareEvent.HEAL_PLACE);
 				} else if (ran > 198  && !recreate ) {
 					// A teleport square needs more than 3 squares in the piece, no teleport yet in
 					// this piece, and no door. Removing it must also leave the rest connected.
@@ -146,151 +146,151 @@ public class Piece implements Comparable<Piece> {
 						if (!addedTeleport && canRemoveSquare(s)) {
 							if (!s.hasADoor()) { // no teleport at doors
 								addedTeleport = true;
-								squareEvent = new SquareEvent(s, 4);
+								squareEvent = new SquareEvent(s, SquareEvent.TELEPORT);
 							}
 						}
 					}
 				} else if (ran > 50 && ran < 53 && R.chance100(itemChance)) {
-					squareEvent = new SquareEvent(s, 7);
+					squareEvent = new SquareEvent(s, SquareEvent.ITEM);
 				}
 				s.setSquareEvent(squareEvent);
 			}  else if (F.LEV == 2) {
 				if (ran < 12) {
-					squareEvent = new SquareEvent(s, 1);
+					squareEvent = new SquareEvent(s, SquareEvent.MONEY);
 				} else if (ran > 20 && ran < 27 && !recreate ) {
-					squareEvent = new SquareEvent(s, 6);
+					squareEvent = new SquareEvent(s, SquareEvent.TRAP);
 				} else if (ran > 42 && ran < 44 && !recreate && isHealPlacePossible) {
-					squareEvent = new SquareEvent(s, 3);
+					squareEvent = new SquareEvent(s, SquareEvent.HEAL_PLACE);
 				} else if (ran > 197 && !recreate ) {
 					if (squares.size() > 3) { //only big piece
 						if (!addedTeleport && canRemoveSquare(s)) {
 							if (!s.hasADoor()) { // no teleport at doors
 								addedTeleport = true;
-								squareEvent = new SquareEvent(s, 4);
+								squareEvent = new SquareEvent(s, SquareEvent.TELEPORT);
 							}
 						}
 					}
 				} else if (ran > 50 && ran < 53 && R.chance100(itemChance)) {
-					squareEvent = new SquareEvent(s, 7);
+					squareEvent = new SquareEvent(s, SquareEvent.ITEM);
 				}
 				s.setSquareEvent(squareEvent);
 			}  else if (F.LEV == 3) {
 				if (ran < 12) {
-					squareEvent = new SquareEvent(s, 1);
+					squareEvent = new SquareEvent(s, SquareEvent.MONEY);
 				} else if (ran > 20 && ran < 27 && !recreate ) {
-					squareEvent = new SquareEvent(s, 6);
+					squareEvent = new SquareEvent(s, SquareEvent.TRAP);
 				} else if (ran > 42 && ran < 44 && !recreate && isHealPlacePossible) {
-					squareEvent = new SquareEvent(s, 3);
+					squareEvent = new SquareEvent(s, SquareEvent.HEAL_PLACE);
 				} else if (ran > 197 && !recreate) {
 					if (squares.size() > 3) { //only big piece
 						if (!addedTeleport && canRemoveSquare(s)) {
 							if (!s.hasADoor()) { // no teleport at doors
 								addedTeleport = true;
-								squareEvent = new SquareEvent(s, 4);
+								squareEvent = new SquareEvent(s, SquareEvent.TELEPORT);
 							}
 						}
 					}
 				} else if (ran > 50 && ran < 53 && R.chance100(itemChance)) {
-					squareEvent = new SquareEvent(s, 7);
+					squareEvent = new SquareEvent(s, SquareEvent.ITEM);
 				}
 				s.setSquareEvent(squareEvent);
 			}  else if (F.LEV == 4) {
 				if (ran < 12) {
-					squareEvent = new SquareEvent(s, 1);
+					squareEvent = new SquareEvent(s, SquareEvent.MONEY);
 				} else if (ran > 20 && ran < 27 && !recreate) {
-					squareEvent = new SquareEvent(s, 6);
+					squareEvent = new SquareEvent(s, SquareEvent.TRAP);
 				} else if (ran > 42 && ran < 44 && !recreate  && isHealPlacePossible) {
-					squareEvent = new SquareEvent(s, 3);
+					squareEvent = new SquareEvent(s, SquareEvent.HEAL_PLACE);
 				} else if (ran > 197 && !recreate) {
 					if (squares.size() > 3) { //only big piece
 						if (!addedTeleport && canRemoveSquare(s)) {
 							if (!s.hasADoor()) { // no teleport at doors
 								addedTeleport = true;
-								squareEvent = new SquareEvent(s, 4);
+								squareEvent = new SquareEvent(s, SquareEvent.TELEPORT);
 							}
 						}
 					}
 				} else if (ran > 50 && ran < 54 && R.chance100(itemChance)) {
-					squareEvent = new SquareEvent(s, 7);
+					squareEvent = new SquareEvent(s, SquareEvent.ITEM);
 				}
 				s.setSquareEvent(squareEvent);
 			}  else if (F.LEV == 5) {
 				if (ran < 12) {
-					squareEvent = new SquareEvent(s, 1);
+					squareEvent = new SquareEvent(s, SquareEvent.MONEY);
 				} else if (ran > 20 && ran < 27 && !recreate) {
-					squareEvent = new SquareEvent(s, 6);
+					squareEvent = new SquareEvent(s, SquareEvent.TRAP);
 				} else if (ran > 40 && ran < 42 && !recreate  && isHealPlacePossible) {
 					// On level 5, heal places pass only one extra 50% roll.
 					if (R.chance100(50)) { //not so often
-						squareEvent = new SquareEvent(s, 3);
+						squareEvent = new SquareEvent(s, SquareEvent.HEAL_PLACE);
 					}
 				} else if (ran > 195 && !recreate) {
 					if (squares.size() > 3) { //only big piece
 						if (!addedTeleport && canRemoveSquare(s)) {
 							if (!s.hasADoor()) { // no teleport at doors
 								addedTeleport = true;
-								squareEvent = new SquareEvent(s, 4);
+								squareEvent = new SquareEvent(s, SquareEvent.TELEPORT);
 							}
 						}
 					}
 				} else if (ran > 50 && ran < 54 && R.chance100(itemChance)) {
-					squareEvent = new SquareEvent(s, 7);
+					squareEvent = new SquareEvent(s, SquareEvent.ITEM);
 				}
 				s.setSquareEvent(squareEvent);
 			}  else if (F.LEV == 6) {
 				if (ran < 13) {
-					squareEvent = new SquareEvent(s, 1);
+					squareEvent = new SquareEvent(s, SquareEvent.MONEY);
 				} else if (ran > 20 && ran < 27 && !recreate ) {
-					squareEvent = new SquareEvent(s, 6);
+					squareEvent = new SquareEvent(s, SquareEvent.TRAP);
 				} else if (ran > 120 && !recreate) {
 					if (squares.size() > 3) { //only big piece
 						if (!addedTeleport && canRemoveSquare(s)) {
 							if (!s.hasADoor()) { // no teleport at doors
 								addedTeleport = true;
-								squareEvent = new SquareEvent(s, 4);
+								squareEvent = new SquareEvent(s, SquareEvent.TELEPORT);
 							}
 						}
 					}
 				} else if (ran > 50 && ran < 54 && R.chance100(itemChance)) {
-					squareEvent = new SquareEvent(s, 7);
+					squareEvent = new SquareEvent(s, SquareEvent.ITEM);
 				}
 				s.setSquareEvent(squareEvent);
 			}  else if (F.LEV == 7) {
 				if (ran < 12) {
-					squareEvent = new SquareEvent(s, 1);
+					squareEvent = new SquareEvent(s, SquareEvent.MONEY);
 				} else if (ran > 20 && ran < 27 && !recreate) {
-					squareEvent = new SquareEvent(s, 6);
+					squareEvent = new SquareEvent(s, SquareEvent.TRAP);
 				} else if (ran > 42 && ran < 44 && !recreate  && isHealPlacePossible) {
-					squareEvent = new SquareEvent(s, 3);
+					squareEvent = new SquareEvent(s, SquareEvent.HEAL_PLACE);
 				} else if (ran > 197 && !recreate) {
 					if (squares.size() > 3) { //only big piece
 						if (!addedTeleport && canRemoveSquare(s)) {
 							if (!s.hasADoor()) { // no teleport at doors
 								addedTeleport = true;
-								squareEvent = new SquareEvent(s, 4);
+								squareEvent = new SquareEvent(s, SquareEvent.TELEPORT);
 							}
 						}
 					}
 				} else if (ran > 50 && ran < 54 && R.chance100(itemChance)) {
-					squareEvent = new SquareEvent(s, 7);
+					squareEvent = new SquareEvent(s, SquareEvent.ITEM);
 				}
 				s.setSquareEvent(squareEvent);
 			}  else if (F.LEV == 8) {
 				if (ran < 14) {
-					squareEvent = new SquareEvent(s, 1);
+					squareEvent = new SquareEvent(s, SquareEvent.MONEY);
 				} else if (ran > 34 && ran < 44 && !recreate ) {
-					squareEvent = new SquareEvent(s, 6);
+					squareEvent = new SquareEvent(s, SquareEvent.TRAP);
 				} else if (ran > 190 && !recreate) {
 					if (squares.size() > 3) { //only big piece
 						if (!addedTeleport && canRemoveSquare(s)) {
 							if (!s.hasADoor()) { // no teleport at doors
 								addedTeleport = true;
-								squareEvent = new SquareEvent(s, 4);
+								squareEvent = new SquareEvent(s, SquareEvent.TELEPORT);
 							}
 						}
 					}
 				} else if (ran > 50 && ran < 54 && R.chance100(itemChance)) {
-					squareEvent = new SquareEvent(s, 7);
+					squareEvent = new SquareEvent(s, SquareEvent.ITEM);
 				}
 				s.setSquareEvent(squareEvent);
 			} else {

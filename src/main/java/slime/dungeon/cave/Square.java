@@ -720,7 +720,7 @@ public class Square {
 			if (discovered) {
 				if (squareEvent != null) {
 					// type 4 draws a teleport
-					if (squareEvent.getType() == 4) {
+					if (squareEvent.getType() == SquareEvent.TELEPORT) {
 						squareEvent.setDrawTeleport(true);
 					}
 				}

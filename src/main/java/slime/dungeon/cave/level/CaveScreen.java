@@ -14,6 +14,7 @@ import slime.dungeon.SpriteM;
 import slime.dungeon.cave.CaveMap;
 import slime.dungeon.cave.InputProCave;
 import slime.dungeon.cave.LeftController;
+import slime.dungeon.cave.SquareEvent;
 import slime.dungeon.cave.attacks.AttackSkill;
 import slime.dungeon.cave.battle.Battle;
 import slime.dungeon.cave.battle.MonsterBorder;
@@ -453,7 +454,7 @@ public class CaveScreen extends AbstractGameScreen {
 			// a campfire square lets the player sleep
 			if (playerIconSprite.getOccupiedSquare().getSquareEvent() != null
 					&& playerIconSprite.getOccupiedSquare().getSquareEvent()
-							.getType() == 3
+							.getType() == SquareEvent.HEAL_PLACE
 					&& !monsterBorder.isThereAChest()) {
 				sleepButton.drawH();
 				fire.drawH();
