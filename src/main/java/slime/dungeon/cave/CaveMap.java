@@ -478,13 +478,13 @@ public class CaveMap {
 
    public float getMaxPositionX() {
       // 64 units per tile; e.g. 13 tiles give 832 plus the left padding.
-      return xTileSize * 64 + Cons.CAVE_LEFT_PADDING;
+      return xTileSize * Cons.SQUARE_SIZE + Cons.CAVE_LEFT_PADDING;
    }
 
 
    public float getMaxPositionY() {
       // No padding on this axis.
-      return yTileSize * 64;
+      return yTileSize * Cons.SQUARE_SIZE;
    }
 
 

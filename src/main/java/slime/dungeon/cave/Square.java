@@ -10,6 +10,7 @@ import slime.dungeon.SpriteM;
 import slime.dungeon.cave.sprite.SquareSprite;
 import slime.dungeon.cave.sprite.StairSprite;
 import slime.dungeon.cave.spriteMaker.SpriteMakerCave;
+import slime.dungeon.util.Cons;
 import slime.dungeon.util.Position;
 import slime.dungeon.util.R;
 import slime.dungeon.util.S;
@@ -367,15 +368,15 @@ public class Square {
 	 * Tiles are 64 px, so tile 3 starts at pixel 192.
 	 */
 	public float getPositionX() {
-		return tileX * 64;
+		return tileX * Cons.SQUARE_SIZE;
 	}
 
 	public float getPositionY() {
-		return tileY * 64;
+		return tileY * Cons.SQUARE_SIZE;
 	}
 
 	public float size() {
-		return 64.0f;
+		return Cons.SQUARE_SIZE;
 	}
 
 	public boolean isDiscovered() {
@@ -764,7 +765,7 @@ public class Square {
 		outOfDeep.setAlpha(0.8f);
 
 		// Anchors the marker to the top-right corner of the tile.
-		outOfDeep.setPosition(getPositionX() + 64 - outOfDeep.getWidth(), getPositionY() + 64 - outOfDeep.getHeight());
+		outOfDeep.setPosition(getPositionX() + Cons.SQUARE_SIZE - outOfDeep.getWidth(), getPositionY() + Cons.SQUARE_SIZE - outOfDeep.getHeight());
 	}
 
 	/**
@@ -776,12 +777,12 @@ public class Square {
 		outOfDeep = SpriteM.createAt("outDeep");
 		outOfDeep.scaleN(0.3f);
 		outOfDeep.setAlpha(0.8f);
-		outOfDeep.setPosition(getPositionX() + 64 - outOfDeep.getWidth() - outOfDeep.getWidth(), getPositionY() + 64 - outOfDeep.getHeight());
+		outOfDeep.setPosition(getPositionX() + Cons.SQUARE_SIZE - outOfDeep.getWidth() - outOfDeep.getWidth(), getPositionY() + Cons.SQUARE_SIZE - outOfDeep.getHeight());
 
 		outOfDeepDouble = SpriteM.createAt("outDeep");
 		outOfDeepDouble.scaleN(0.3f);
 		outOfDeepDouble.setAlpha(0.8f);
-		outOfDeepDouble.setPosition(outOfDeep.getRightX(), +getPositionY() + 64 - outOfDeep.getHeight());
+		outOfDeepDouble.setPosition(outOfDeep.getRightX(), +getPositionY() + Cons.SQUARE_SIZE - outOfDeep.getHeight());
 
 	}
 

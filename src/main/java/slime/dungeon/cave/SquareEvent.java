@@ -96,7 +96,7 @@ public class SquareEvent {
 			
 			image = SpriteM.createAt("pit");
 			
-			image.setSize(64, 64);
+			image.setSize(Cons.SQUARE_SIZE, Cons.SQUARE_SIZE);
 			image.setAlpha(0.9f);
 			
 		}  else if(type == TELEPORT) {

@@ -9,6 +9,7 @@ import slime.dungeon.cave.Square;
 import slime.dungeon.cave.battle.MonsterBorder;
 import slime.dungeon.cave.level.CaveScreen;
 import slime.dungeon.cave.spriteMaker.SpriteMakerCave;
+import slime.dungeon.util.Cons;
 import slime.dungeon.util.S;
 import slime.dungeon.util.SpriteNamed;
 
@@ -146,21 +147,21 @@ public class PlayerIconSprite extends SquareSprite {
 				showSquare(occupiedSquare.getToTheLeft());
 		}
 		// Centres the marker in the 64 px square: a 51.2 px wide marker is offset 6.4 px.
-		this.setPosition(occupiedSquare.getPositionX()+(64-this.getWidth())/2,occupiedSquare.getPositionY()+(64-this.getHeight())/2);
+		this.setPosition(occupiedSquare.getPositionX()+(Cons.SQUARE_SIZE-this.getWidth())/2,occupiedSquare.getPositionY()+(Cons.SQUARE_SIZE-this.getHeight())/2);
 		float extra = 1f;
 		if(chaIcon1!=null) {
 			chaIcon1.scaleN(.9f);
 			// The first icon sits 8 px below centre. The other two sit side by side 8 px above,
 			// nudged 1 px together by extra.
-			chaIcon1.setPosition(occupiedSquare.getPositionX()+(64-chaIcon1.getWidth())/2,occupiedSquare.getPositionY()+(64-chaIcon1.getHeight())/2 - 8);
+			chaIcon1.setPosition(occupiedSquare.getPositionX()+(Cons.SQUARE_SIZE-chaIcon1.getWidth())/2,occupiedSquare.getPositionY()+(Cons.SQUARE_SIZE-chaIcon1.getHeight())/2 - 8);
 		}
 		if(chaIcon2!=null) {
 			chaIcon2.scaleN(.9f);
-			chaIcon2.setPosition(occupiedSquare.getPositionX()+(64-chaIcon2.getWidth()-chaIcon1.getWidth())/2 + extra,occupiedSquare.getPositionY()+(64-chaIcon2.getHeight())/2+8);
+			chaIcon2.setPosition(occupiedSquare.getPositionX()+(Cons.SQUARE_SIZE-chaIcon2.getWidth()-chaIcon1.getWidth())/2 + extra,occupiedSquare.getPositionY()+(Cons.SQUARE_SIZE-chaIcon2.getHeight())/2+8);
 		}
 		if(chaIcon3!=null) {
 			chaIcon3.scaleN(.9f);
-			chaIcon3.setPosition(occupiedSquare.getPositionX()+chaIcon2.getWidth()+(64-chaIcon2.getWidth() - chaIcon3.getWidth())/2 - extra,occupiedSquare.getPositionY()+(64-chaIcon3.getHeight())/2+8);
+			chaIcon3.setPosition(occupiedSquare.getPositionX()+chaIcon2.getWidth()+(Cons.SQUARE_SIZE-chaIcon2.getWidth() - chaIcon3.getWidth())/2 - extra,occupiedSquare.getPositionY()+(Cons.SQUARE_SIZE-chaIcon3.getHeight())/2+8);
 		}
 	}
 	
