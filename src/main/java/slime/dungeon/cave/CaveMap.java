@@ -102,7 +102,7 @@ public class CaveMap {
 
       if (F.LEV == 1) {
          // Index 2 requires the first piece to hold at least three squares.
-         startSquare = (Square) firstPiece.getSquares().get(2);
+         startSquare = firstPiece.getSquares().get(2);
          SpriteMakerCave.createStairUp(startSquare);
       } else
          startSquare = findPossibleWalking(R.getRandomNumberBetween(0, xTileSize - 1), R.getRandomNumberBetween(0, yTileSize - 1));

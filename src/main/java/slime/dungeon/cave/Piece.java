@@ -363,7 +363,7 @@ public class Piece implements Comparable<Piece> {
 			if (R.chance100(50)) {
 				numActive = R.getRandomNumberBetween(1, squares.size());
 			} else {
-				int last = (int) ((float)squares.size()/2f + 0.7f);
+				int last = (int) (squares.size()/2f + 0.7f);
 				numActive = R.getRandomNumberBetween(last, squares.size());
 			}
 		}

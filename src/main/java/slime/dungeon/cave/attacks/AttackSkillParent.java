@@ -229,7 +229,7 @@ public abstract class AttackSkillParent {
 
 			if (R.chance100(30 + speedChance)) {
 				// Takes 2–8% of the player's money, and at least 1 when the player has any.
-				int moneyStolen = (int) (((float) Inventory.GET_MONEY().getLongValue() / 100f) * R.getRandomNumberBetween(2, 8));
+				int moneyStolen = (int) ((Inventory.GET_MONEY().getLongValue() / 100f) * R.getRandomNumberBetween(2, 8));
 				if (moneyStolen <= 0 && Inventory.GET_MONEY().getLongValue() > 0) {
 					moneyStolen = 1;
 				}
