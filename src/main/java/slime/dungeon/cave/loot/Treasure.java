@@ -170,8 +170,7 @@ public class Treasure {
 				addToShop(item);
 				// Each item found also offers one random floor item to the shops. That extra item
 				// never goes to the player.
-				Item itemR = PossibleLoot.getFloorPossibleLoot();
-				addToShop(itemR);
+				addToShop(PossibleLoot.getFloorPossibleLoot());
 			}
 		}
 	}
