@@ -707,11 +707,8 @@ public class CaveScreen extends AbstractGameScreen {
 
 	public void sleep() {
 
-		boolean succeeded = true;
-		if (succeeded) {
-			// Only characters that are not dead get their HP restored.
-			Inventory.RESTORE_FULL_HP_NOT_DEAD();
-		}
+		// Only characters that are not dead get their HP restored.
+		Inventory.RESTORE_FULL_HP_NOT_DEAD();
 		caveMap.repopulateCave(10, playerIconSprite.getOccupiedSquare()
 				.getPiece());
 
