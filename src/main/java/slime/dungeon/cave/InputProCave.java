@@ -41,10 +41,10 @@ public class InputProCave extends InputPro{
 	private SpriteNamed equipButton;
 	private SpriteNamed statusButton;
 	
-	public InputProCave(CaveScreen cave1Screen, LeftController leftController, PlayerBorder playerBorder, MonsterBorder monsterBorder, 
+	public InputProCave(CaveScreen caveScreen, LeftController leftController, PlayerBorder playerBorder, MonsterBorder monsterBorder, 
 			SpriteNamed attackButton, SpriteNamed equipButton, SpriteNamed statusButton){
-		super(cave1Screen);
-		this.caveScreen = cave1Screen;
+		super(caveScreen);
+		this.caveScreen = caveScreen;
 		this.leftController = leftController;
 		this.playerBorder = playerBorder;
 		this.monsterBorder = monsterBorder;

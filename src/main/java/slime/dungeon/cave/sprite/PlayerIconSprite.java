@@ -21,17 +21,17 @@ public class PlayerIconSprite extends SquareSprite {
 
 	private Square occupiedSquare = null;
 	private MonsterBorder monsterBorder;
-	private CaveScreen cave1Screen; 
+	private CaveScreen caveScreen; 
 	private Square goingTo;
 	private SpriteNamed chaIcon1,chaIcon2, chaIcon3;
 	
-	public PlayerIconSprite(Square s, TextureAtlas.AtlasRegion texture, MonsterBorder monsterBorder, CaveScreen cave1Screen) {
+	public PlayerIconSprite(Square s, TextureAtlas.AtlasRegion texture, MonsterBorder monsterBorder, CaveScreen caveScreen) {
 		super(s, texture);
 		// Shrunk to 80% so it fits inside a 64 px square.
 		setSize(this.getWidth()*.8f, this.getHeight()*.8f);
 		setAlpha(.7f);
 		this.monsterBorder = monsterBorder;
-		this.cave1Screen = cave1Screen;
+		this.caveScreen = caveScreen;
 		if(Inventory.GET_F() != null) {
 			chaIcon1 = SpriteM.createAt(Inventory.GET_F().getName()+"Icon");
 		}
@@ -89,7 +89,7 @@ public class PlayerIconSprite extends SquareSprite {
 		// moving. The target waits in goingTo until moveToAfterCombat.
 		if(occupiedSquare.isActive() && !occupiedSquare.getPiece().getMonsterGroup().getMonsters().isEmpty() && occupiedSquare.getPiece().getMonsterGroup().isAggressive()) {
 			monsterBorder.setMonstersToAppear(occupiedSquare.getPiece().getMonsterGroup());
-			cave1Screen.setFreeMonsterAttack(true);
+			caveScreen.setFreeMonsterAttack(true);
 			goingTo = s;
 		}
 		else {
@@ -116,7 +116,7 @@ public class PlayerIconSprite extends SquareSprite {
 		occupiedSquare = s;
 		removeShadow(occupiedSquare);
 		
-		S.ON_MOVE(cave1Screen, occupiedSquare);
+		S.ON_MOVE(caveScreen, occupiedSquare);
 		if(occupiedSquare.isActive()) {
 			occupiedSquare.getPiece().setActive(true);
 		}
