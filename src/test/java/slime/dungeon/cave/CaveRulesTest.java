@@ -98,7 +98,8 @@ class CaveRulesTest {
 		}
 		S.monsterBorder.setMonsterGroupPositions();
 		SpriteNamed one = group.getMonsters().first().getSprite(), border = Harness.get(S.monsterBorder, "border");
-		assertEquals(border.getY() + 60 - Math.max(0, one.getHeight() - 150), one.getY(), 1e-3);
+		// the spot is kept as the original position; a flyer's sprite bobs around it
+		assertEquals(border.getY() + 60 - Math.max(0, one.getHeight() - 150), group.getMonsters().first().getOriginalY(), 1e-3);
 		while (group.getMonsters().size() < 3) {
 			group.getMonsters().addAll(MonsterCreator.create(3));
 		}
