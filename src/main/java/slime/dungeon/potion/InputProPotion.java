@@ -86,7 +86,7 @@ public class InputProPotion extends InputPro
            // Portraits are tested in slot order and the first hit wins; empty slots are skipped.
            if(potionScreen.getPlayerBorder().getCha1()!=null && collision(potionScreen.getPlayerBorder().getCha1().getSprite()))
            {
-               result = PotionEffect.c(dragItem, potionScreen.getPlayerBorder().getCha1());
+               result = PotionEffect.apply(dragItem, potionScreen.getPlayerBorder().getCha1());
                if(result)
                {
                    // One occurrence is used up only when the effect reports it applied. The grid
@@ -97,7 +97,7 @@ public class InputProPotion extends InputPro
            }
            else if(potionScreen.getPlayerBorder().getCha2()!=null && collision(potionScreen.getPlayerBorder().getCha2().getSprite()))
            {
-               result = PotionEffect.c(dragItem, potionScreen.getPlayerBorder().getCha2());
+               result = PotionEffect.apply(dragItem, potionScreen.getPlayerBorder().getCha2());
                if(result)
                {
                    dragItem.removeOccurence();
@@ -106,7 +106,7 @@ public class InputProPotion extends InputPro
            }
            else if(potionScreen.getPlayerBorder().getCha3()!=null && collision(potionScreen.getPlayerBorder().getCha3().getSprite()))
            {
-               result = PotionEffect.c(dragItem,potionScreen.getPlayerBorder().getCha3());
+               result = PotionEffect.apply(dragItem,potionScreen.getPlayerBorder().getCha3());
                if(result)
                {
                    dragItem.removeOccurence();

@@ -50,7 +50,7 @@ public class PotionEffect
     }
     
     // Applies the item to the character; returns whether the item was used
-    public static boolean c(Item item,BaseCha character)
+    public static boolean apply(Item item,BaseCha character)
     {   
         boolean applied = true;
         Charac cha = null;
@@ -219,7 +219,7 @@ public class PotionEffect
     }
     
     /**
-     * Any name reaching here must be one that creates a timed effect in c; other names exit
+     * Any name reaching here must be one that creates a timed effect in apply; other names exit
      * through Log.exit.
      */
     public void end()

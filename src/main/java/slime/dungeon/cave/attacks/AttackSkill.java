@@ -124,7 +124,7 @@ public class AttackSkill extends AttackSkillParent {
 							def.receiveDamage(damage, false);
 							if (id == AttackCreator.SLOW_ALL && damage > 0) {
 								Item item = new Item("Slow");
-								PotionEffect.c(item, def);
+								PotionEffect.apply(item, def);
 							}
 						}
 					} else if (!targetAlly && toAll && isMagicDamage) {
@@ -147,7 +147,7 @@ public class AttackSkill extends AttackSkillParent {
 
 						if (id == AttackCreator.SLOW && damage > 0) {
 							Item item = new Item("Slow");
-							PotionEffect.c(item, target);
+							PotionEffect.apply(item, target);
 						}
 					} else if (targetAlly && !toAll && isMagicDamage && isHeal) {
 						target.receiveDamage(calculateMagicHeal(target, 9), true);
@@ -193,11 +193,11 @@ public class AttackSkill extends AttackSkillParent {
 		} else {
 			if (id == AttackCreator.ATTACK_UP) {
 				Item item = new Item("AttackUp");
-				PotionEffect.c(item, target);
+				PotionEffect.apply(item, target);
 			} else if (id == AttackCreator.ARMOR_UP) {
 				for (BaseCha base : allys) {
 					Item item = new Item("ArmorUp");
-					PotionEffect.c(item, base);
+					PotionEffect.apply(item, base);
 				}
 			} else if (id == AttackCreator.EAT && damage >= 1 && R.chance100(35)) {
 				float healValue = damage / 4f;
