@@ -25,7 +25,7 @@ public class SpeedBattle {
 	}
 
 	public void setSpeedFound() {
-		float speed = getSpeeed();
+		float speed = getBattleSpeed();
 		// The speed is moved up or down by a random 0 to 80 percent and then truncated. Speed 10
 		// with r = 0.3 gives 13 or 7.
 		float r = (float) (R.getRandomNumberBetween(0, 80)) / 100;
@@ -43,7 +43,7 @@ public class SpeedBattle {
 
 	}
 
-	public float getSpeeed() {
+	public float getBattleSpeed() {
 		
 		float speed;
 		

@@ -112,7 +112,7 @@ public class Battle extends BattleAbstract {
 		float averageMonsterSpeed = getAverageMonstersSpeed(monsters);
 		float averageCharacSpeed = getAverageChaSpeed(players);
 		float dif;
-		float speed = b.getSpeedBattle().getSpeeed();
+		float speed = b.getSpeedBattle().getBattleSpeed();
 		if (b instanceof Charac) {
 			dif = speed * (R.getRandomNumberBetween(75, 100) / 100f) - (averageMonsterSpeed * (R.getRandomNumberBetween(75, 100) / 100f));
 		} else {
