@@ -193,7 +193,7 @@ public class Inventory {
         return charac3;
     }
 
-    public static Charac GET_F() {
+    public static Charac GET_FIRST() {
         // First filled slot in order 1, 2, 3.
         return charac1 != null ? charac1 : charac2 != null ? charac2 : charac3;
     }
@@ -216,7 +216,7 @@ public class Inventory {
      * Second filled slot in order, e.g. slot 1 empty with slots 2 and 3 filled returns charac3;
      * null with fewer than two characters.
      */
-    public static Charac GET_S() {
+    public static Charac GET_SECOND() {
         int num = 0;
         if (charac1 != null) {
             num++;
@@ -238,7 +238,7 @@ public class Inventory {
     /**
      * Returns charac3 only when all three slots are filled.
      */
-    public static Charac GET_T() {
+    public static Charac GET_THIRD() {
         int num = 0;
         if (charac1 != null) {
             num++;

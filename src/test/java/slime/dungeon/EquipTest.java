@@ -91,7 +91,7 @@ class EquipTest {
 	@Test
 	void equipFromTheTownGridOntoSlotsAndBack() {
 		town();
-		Charac c = Inventory.GET_F();
+		Charac c = Inventory.GET_FIRST();
 		Inventory.INVENTORY_ADD(ItemCreator.createItem("foot001"));
 		Inventory.INVENTORY_ADD(ItemCreator.createItem("weapon002"));
 		Inventory.INVENTORY_ADD(ItemCreator.createItem("weapon017"));
@@ -144,7 +144,7 @@ class EquipTest {
 	@Test
 	void touchingAnItemDescribesIt() {
 		town();
-		Charac c = Inventory.GET_F();
+		Charac c = Inventory.GET_FIRST();
 		Inventory.INVENTORY_ADD(ItemCreator.createItem("weapon008", 2));
 		Inventory.INVENTORY_ADD(ItemCreator.createItem("weapon007"));
 		Inventory.INVENTORY_ADD(ItemCreator.createItem("weapon041"));

@@ -29,7 +29,7 @@ class SkillTest {
 	@Test
 	void unlockedSkillsAreListedAndDraggedOntoTheirSlots() {
 		EquipTest.town();
-		Charac c = Inventory.GET_F();
+		Charac c = Inventory.GET_FIRST();
 		Harness.touch(TownMapScreen.getSkillButton());
 		SkillScreen s = Harness.until(SkillScreen.class, 1);
 		Harness.frames(1);

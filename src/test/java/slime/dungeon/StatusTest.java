@@ -29,7 +29,7 @@ class StatusTest {
 	@Test
 	void statusShowsLevelExpStatsAbilitiesResistancesAndStates() {
 		TownMapScreen town = EquipTest.town();
-		Charac c = Inventory.GET_F();
+		Charac c = Inventory.GET_FIRST();
 		c.getLevelManager().addExp(20);
 		Inventory.INVENTORY_ADD(ItemCreator.createItem("foot001"));
 		Inventory.INVENTORY_ADD(ItemCreator.createItem("amulet003"));

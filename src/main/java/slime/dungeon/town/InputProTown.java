@@ -39,13 +39,13 @@ public class InputProTown extends InputPro {
 			actButtonTouch();
 		} else if (collision(TownMapScreen.getSkillButton())) {
 			SP.click1();
-			S.SET_SCREEN(new SkillScreen(tm, Cons.SCREEN_SKILL, Inventory.GET_F()), true);
+			S.SET_SCREEN(new SkillScreen(tm, Cons.SCREEN_SKILL, Inventory.GET_FIRST()), true);
 		} else if (collision(TownMapScreen.getEquipButton())) {
 			SP.click1();
-			S.SET_SCREEN(new EquipScreen(tm, Cons.SCREEN_EQUIP, Inventory.GET_F()), true);
+			S.SET_SCREEN(new EquipScreen(tm, Cons.SCREEN_EQUIP, Inventory.GET_FIRST()), true);
 		} else if (collision(TownMapScreen.getStatusButton())) {
 			SP.click1();
-			S.SET_SCREEN(new StatusScreen(tm, Cons.SCREEN_STATUS, Inventory.GET_F()), true);
+			S.SET_SCREEN(new StatusScreen(tm, Cons.SCREEN_STATUS, Inventory.GET_FIRST()), true);
 		} else if (collision(TownMapScreen.getOptionsGen())) {
 			SP.click1();
 			S.SET_SCREEN(null, new OptionsScreen(tm, Cons.SCREEN_CAVE, false, false, true), false);

@@ -72,22 +72,22 @@ public class TownMapScreen extends AbstractGameScreen {
 			movSpeed = 2.6f;
 
 		animatedSprite2 = animatedSprite3 = null;
-		if (Inventory.GET_T() != null) {
+		if (Inventory.GET_THIRD() != null) {
 			// The party is built back to front: each sprite takes the one behind it as its
 			// follower, so the third must exist before the second and the second before the
 			// leader. A missing member leaves a null link in the chain.
 			animatedSprite3 = new AnimatedPlayer(false, slimeMap, Inventory
-					.GET_T().getName(), 3, 4, start.getX(), start.getY(), null,
+					.GET_THIRD().getName(), 3, 4, start.getX(), start.getY(), null,
 					movSpeed);
 		}
-		if (Inventory.GET_S() != null) {
+		if (Inventory.GET_SECOND() != null) {
 			animatedSprite2 = new AnimatedPlayer(false, slimeMap, Inventory
-					.GET_S().getName(), 3, 4, start.getX(), start.getY(),
+					.GET_SECOND().getName(), 3, 4, start.getX(), start.getY(),
 					animatedSprite3, movSpeed);
 		}
-		if (Inventory.GET_F() != null) {
+		if (Inventory.GET_FIRST() != null) {
 			animatedSprite1 = new AnimatedPlayer(false, slimeMap, Inventory
-					.GET_F().getName(), 3, 4, start.getX(), start.getY(),
+					.GET_FIRST().getName(), 3, 4, start.getX(), start.getY(),
 					animatedSprite2, movSpeed);
 		}
 		// init actButton
@@ -193,18 +193,18 @@ public class TownMapScreen extends AbstractGameScreen {
 		} else if (Gdx.input.isKeyPressed(Input.Keys.K)) {
 			SP.click1();
 			S.SET_SCREEN(new SkillScreen(this, Cons.SCREEN_SKILL,
-					Inventory.GET_F()), true);
+					Inventory.GET_FIRST()), true);
 
 		} else if (Gdx.input.isKeyPressed(Input.Keys.I)
 				|| Gdx.input.isKeyPressed(Input.Keys.TAB)) {
 			SP.click1();
 			S.SET_SCREEN(new EquipScreen(this, Cons.SCREEN_EQUIP,
-					Inventory.GET_F()), true);
+					Inventory.GET_FIRST()), true);
 
 		} else if (Gdx.input.isKeyPressed(Input.Keys.T)) {
 			SP.click1();
 			S.SET_SCREEN(new StatusScreen(this, Cons.SCREEN_STATUS,
-					Inventory.GET_F()), true);
+					Inventory.GET_FIRST()), true);
 		}
 	}
 

@@ -32,14 +32,14 @@ public class PlayerIconSprite extends SquareSprite {
 		setAlpha(.7f);
 		this.monsterBorder = monsterBorder;
 		this.caveScreen = caveScreen;
-		if(Inventory.GET_F() != null) {
-			chaIcon1 = SpriteM.createAt(Inventory.GET_F().getName()+"Icon");
+		if(Inventory.GET_FIRST() != null) {
+			chaIcon1 = SpriteM.createAt(Inventory.GET_FIRST().getName()+"Icon");
 		}
-		if(Inventory.GET_S() != null) {
-			chaIcon2 = SpriteM.createAt(Inventory.GET_S().getName()+"Icon");
+		if(Inventory.GET_SECOND() != null) {
+			chaIcon2 = SpriteM.createAt(Inventory.GET_SECOND().getName()+"Icon");
 		}
-		if(Inventory.GET_T() != null) {
-			chaIcon3 = SpriteM.createAt(Inventory.GET_T().getName()+"Icon");
+		if(Inventory.GET_THIRD() != null) {
+			chaIcon3 = SpriteM.createAt(Inventory.GET_THIRD().getName()+"Icon");
 		}
 		occupiedSquare = s;
 		// The start square's event is cleared so starting there never triggers it.
