@@ -54,38 +54,38 @@ implements AnimationParent
 	
 	/**
 	 * 
-	 * @param animationName PAY ATTENTION to sample time of animation, this formula, animationTime / numTileY / numTileX
+	 * @param animationName PAY ATTENTION to sample time of animation, this formula, animationTime / numTileX / numTileY
 	 * @param alpha
-	 * @param numTileY
 	 * @param numTileX
+	 * @param numTileY
 	 * @param t
 	 * @param scale
 	 * @param resizeOnMonster, if you want to scale the frames to the width of the target character
 	 * @param centerType, how to position in respect to target character
 	 * @param animationTotalTime
 	 */
-	public AnimatedSprite(String animationName, float alpha, int numTileY, int numTileX, BaseCha t, float scale, boolean resizeOnMonster, int centerType, float animationTotalTime) 
+	public AnimatedSprite(String animationName, float alpha, int numTileX, int numTileY, BaseCha t, float scale, boolean resizeOnMonster, int centerType, float animationTotalTime) 
 	{
-		this(animationName, alpha, numTileY, numTileX, t, scale, resizeOnMonster, centerType, null, animationTotalTime);
+		this(animationName, alpha, numTileX, numTileY, t, scale, resizeOnMonster, centerType, null, animationTotalTime);
 	}
 	
-	public AnimatedSprite(String animationName, float alpha, int numTileY, int numTileX, BaseCha t, float scale, float animationTotalTime) 
+	public AnimatedSprite(String animationName, float alpha, int numTileX, int numTileY, BaseCha t, float scale, float animationTotalTime) 
 	{
-		this(animationName, alpha, numTileY, numTileX, t, scale, false, CENTER, null, animationTotalTime);
+		this(animationName, alpha, numTileX, numTileY, t, scale, false, CENTER, null, animationTotalTime);
 	}
 	
-	public AnimatedSprite(String animationName, float alpha, int numTileY, int numTileX, BaseCha target, float scale, BaseCha attacker, float animationTotalTime) 
+	public AnimatedSprite(String animationName, float alpha, int numTileX, int numTileY, BaseCha target, float scale, BaseCha attacker, float animationTotalTime) 
 	{
-		this(animationName, alpha, numTileY, numTileX, target, scale, false, CENTER, attacker, animationTotalTime);
+		this(animationName, alpha, numTileX, numTileY, target, scale, false, CENTER, attacker, animationTotalTime);
 	}
 	
-	private AnimatedSprite(String animationName, float alpha, int numTileY, int numTileX, BaseCha t, float scale, boolean resizeOnMonster, 
+	private AnimatedSprite(String animationName, float alpha, int numTileX, int numTileY, BaseCha t, float scale, boolean resizeOnMonster, 
 			int centerType, BaseCha attacker, float animationTotalTime) 
 	{	
 		this.animationTotalTime = animationTotalTime;
-		// numTileY is the column count and numTileX the row count of the sheet; e.g. 1.2 s over 4
+		// numTileX is the column count and numTileY the row count of the sheet; e.g. 1.2 s over 4
 		// columns by 3 rows gives 0.1 s per frame.
-		this.animationFrameTime = animationTotalTime / numTileY / numTileX;
+		this.animationFrameTime = animationTotalTime / numTileX / numTileY;
 		this.scale = scale;
 		
 		this.target = t;
@@ -108,16 +108,16 @@ implements AnimationParent
 		}
 		
 		// Integer division, so a zero tile count throws here.
-		int tileWidth = texture.getWidth() / numTileY;
-		int tileHeight = texture.getHeight() / numTileX;
+		int tileWidth = texture.getWidth() / numTileX;
+		int tileHeight = texture.getHeight() / numTileY;
 		TextureRegion[][] tmp = TextureRegion.split(texture, tileWidth, tileHeight);
 		
 		SpriteNamed s = null;
 		// split returns regions indexed [row][column], so frames are added row by row, left to
 		// right.
-		for(int i = 0; i < numTileX; i++) 
+		for(int i = 0; i < numTileY; i++) 
 		{
-			for(int j = 0; j < numTileY; j++) 
+			for(int j = 0; j < numTileX; j++) 
 			{
 				s = new SpriteNamed(tmp[i][j]);
 				if(flip)
@@ -141,7 +141,7 @@ implements AnimationParent
 		
 		// Must run before the TimeCounter is built, since for golemHit it shortens
 		// animationFrameTime.
-		checkIfGolemHit(animationNameC, numTileY, numTileX, tmp, resizeOnMonster, alpha);
+		checkIfGolemHit(animationNameC, numTileX, numTileY, tmp, resizeOnMonster, alpha);
 		
 		if(attacker != null)
 		{
@@ -535,19 +535,19 @@ implements AnimationParent
 	 * Only golemHit changes anything. The frames are appended three more times, so the frame time
 	 * is quartered to keep the total; e.g. 2x2 tiles over 0.8 s give 16 frames of 0.05 s.
 	 */
-	public void checkIfGolemHit(String animationName, int numTileY, int numTileX, TextureRegion[][] tmp, boolean resizeOnMonster, 
+	public void checkIfGolemHit(String animationName, int numTileX, int numTileY, TextureRegion[][] tmp, boolean resizeOnMonster, 
 			float alpha)
 	{
 		if(animationName.equals("golemHit"))
 		{//repeat the frames 3 more times, alternately flipped
-			this.animationFrameTime = (this.animationTotalTime / numTileY / numTileX) / 4f;
+			this.animationFrameTime = (this.animationTotalTime / numTileX / numTileY) / 4f;
 			boolean inverse = true;
 			SpriteNamed s;
 			for(int b = 0; b < 3; b++)
 			{
-				for(int i = 0; i < numTileX; i++) 
+				for(int i = 0; i < numTileY; i++) 
 				{
-					for(int j = 0; j < numTileY; j++) 
+					for(int j = 0; j < numTileX; j++) 
 					{
 						s = new SpriteNamed(tmp[i][j]);
 						if(inverse)
