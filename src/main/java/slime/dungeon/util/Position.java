@@ -269,7 +269,6 @@ public class Position {
 	private static  void centerX(ArrayList<Monster> spritesToCenter, Sprite spriteBorder,float extraY ){
 		
 		float totalW = 0;
-		float totalH = 0;
 
 		float spaceBet2MonstersX = 0;
 		float spaceBetweenMonsters = 0;
@@ -287,14 +286,12 @@ public class Position {
 		for(int i = 0; i<spritesToCenter.size() ;i++){
 			Monster m = spritesToCenter.get(i);
 			totalW += m.getSprite().getWidth();
-			totalH += m.getSprite().getHeight();
 
 			if(i > 0){
 				totalW += spaceBetweenMonsters;
 			}
 		}
 
-		float averageHeight = totalH / spritesToCenter.size() ;
 		// This centers the row inside the border's width. Example: a border 320 wide and a row 132
 		// wide start at x offset 94.
 		float x = (spriteBorder.getWidth() - totalW) / 2;
@@ -312,7 +309,6 @@ public class Position {
 		float extraY = 30;
 
 		float totalW = 0;
-		float totalH = 0;
 
 		float spaceBet2MonstersX = 0;
 		float spaceBetweenMonsters = 0;
@@ -334,14 +330,12 @@ public class Position {
 		for(int i = 0; i<spritesToCenter.size() ;i++){
 			Monster m = spritesToCenter.get(i);
 			totalW += m.getSprite().getWidth();
-			totalH += m.getSprite().getHeight();
 
 			if(i > 0){
 				totalW += spaceBetweenMonsters;
 			}
 		}
 
-		float averageHeight = totalH / spritesToCenter.size() ;
 		float x = (spriteBorder.getWidth() - totalW) / 2;
 
 

@@ -21,7 +21,6 @@ public class WebAPI {
 
         String userName = getUserName();
 
-        Net.HttpRequest httpRequest = new Net.HttpRequest(Net.HttpMethods.POST);
         RequestListener listener = new RequestListener(true);
         String url = "http://www.game-server.example/DatabaseKON/load.php";
         Net.HttpRequest request = new Net.HttpRequest(Net.HttpMethods.POST);
@@ -46,7 +45,6 @@ public class WebAPI {
         String userName = getUserName();
         String host = getHost();
         int level = Inventory.GET_HIGHESS_LEVEL();
-        Net.HttpRequest httpRequest = new Net.HttpRequest(Net.HttpMethods.POST);
         RequestListener listener = new RequestListener(false);
         String url = "http://www.game-server.example/DatabaseKON/save.php";
         Net.HttpRequest request = new Net.HttpRequest(Net.HttpMethods.POST);
