@@ -22,6 +22,7 @@ import slime.dungeon.cave.spriteMaker.MonsterCreator;
 import slime.dungeon.cave.sprite.StairSprite;
 import slime.dungeon.character.BaseCha;
 import slime.dungeon.character.Charac;
+import slime.dungeon.character.Monster;
 import slime.dungeon.equip.EquipScreen;
 import slime.dungeon.items.Item;
 import slime.dungeon.items.ItemCreator;
@@ -97,9 +98,10 @@ class CaveRulesTest {
 			group.getMonsters().pollLast();
 		}
 		S.monsterBorder.setMonsterGroupPositions();
-		SpriteNamed one = group.getMonsters().first().getSprite(), border = Harness.get(S.monsterBorder, "border");
+		Monster one = group.getMonsters().first();
+		SpriteNamed border = Harness.get(S.monsterBorder, "border");
 		// the spot is kept as the original position; a flyer's sprite bobs around it
-		assertEquals(border.getY() + 60 - Math.max(0, one.getHeight() - 150), group.getMonsters().first().getOriginalY(), 1e-3);
+		assertEquals(border.getY() + 60 - Math.max(0, one.getSprite().getHeight() - 150), one.getOriginalY(), 1e-3);
 		while (group.getMonsters().size() < 3) {
 			group.getMonsters().addAll(MonsterCreator.create(3));
 		}
